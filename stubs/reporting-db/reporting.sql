@@ -1,0 +1,247 @@
+-- Stands in for the reporting database: its tables in their plainest form and the stored
+-- procedures that the application calls, each computing its report from the quarterly figures.
+-- Loaded by stubs/reporting-db/start; safe to load again, it keeps the figures already there.
+
+CREATE TABLE IF NOT EXISTS regions (
+    REGION_NAME VARCHAR(100) PRIMARY KEY,
+    PARENT_NAME VARCHAR(100) NULL
+);
+
+CREATE TABLE IF NOT EXISTS organizations (
+    ORG_ABV VARCHAR(50) PRIMARY KEY,
+    ORGANIZATION_TYPE VARCHAR(50) NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS indicators (
+    INDICATOR_NAME VARCHAR(100) PRIMARY KEY
+);
+
+CREATE TABLE IF NOT EXISTS indicator_types (
+    INDICATOR_NAME VARCHAR(100) NOT NULL,
+    IT_NAME VARCHAR(100) NOT NULL,
+    PRIMARY KEY (INDICATOR_NAME, IT_NAME)
+);
+
+-- One value per organisation, district, quarter, indicator and type; IT_NAME is '' for an
+-- indicator without types. QUARTER holds the label text, 'Q1 (1JAN-31MAR)' to 'Q4 (1OCT-31DEC)'.
+CREATE TABLE IF NOT EXISTS figures (
+    ORG_ABV VARCHAR(50) NOT NULL,
+    DISTRICT VARCHAR(100) NOT NULL,
+    YEAR INT NOT NULL,
+    QUARTER VARCHAR(20) NOT NULL,
+    INDICATOR_NAME VARCHAR(100) NOT NULL,
+    IT_NAME VARCHAR(100) NOT NULL DEFAULT '',
+    VALUE DECIMAL(20,2) NOT NULL,
+    PRIMARY KEY (ORG_ABV, DISTRICT, YEAR, QUARTER, INDICATOR_NAME, IT_NAME)
+);
+
+INSERT IGNORE INTO regions (REGION_NAME, PARENT_NAME) VALUES
+    ('Pakistan', NULL),
+    ('Punjab', 'Pakistan'), ('Sindh', 'Pakistan'), ('Khyber Pakhtunkhwa', 'Pakistan'), ('Balochistan', 'Pakistan'),
+    ('Lahore', 'Punjab'), ('Faisalabad', 'Punjab'), ('Multan', 'Punjab'),
+    ('Karachi', 'Sindh'), ('Hyderabad', 'Sindh'), ('Sukkur', 'Sindh'),
+    ('Peshawar', 'Khyber Pakhtunkhwa'), ('Mardan', 'Khyber Pakhtunkhwa'), ('Swat', 'Khyber Pakhtunkhwa'),
+    ('Quetta', 'Balochistan'), ('Gwadar', 'Balochistan'), ('Turbat', 'Balochistan');
+
+INSERT IGNORE INTO indicators (INDICATOR_NAME) VALUES
+    ('Number of Active Borrowers'), ('Gross Loan Portfolio'), ('Number of Active Savers'),
+    ('Value of Savings'), ('Number of Policy Holders'), ('Sum Insured'),
+    ('Number of Loans Disbursed'), ('Loan Amount Disbursed'),
+    ('Number of Offices'), ('Number of offices Fixed');
+
+INSERT IGNORE INTO indicator_types (INDICATOR_NAME, IT_NAME) VALUES
+    ('Number of Active Borrowers', 'Agriculture'), ('Number of Active Borrowers', 'Livestock/Poultry'),
+    ('Number of Active Borrowers', 'Trade'), ('Number of Active Borrowers', 'Services'),
+    ('Number of Active Borrowers', 'Manufacturing/Production'), ('Number of Active Borrowers', 'Housing'),
+    ('Number of Active Borrowers', 'Other'),
+    ('Number of Active Savers', 'Male'), ('Number of Active Savers', 'Female'),
+    ('Number of Policy Holders', 'Male'), ('Number of Policy Holders', 'Female');
+
+DELIMITER //
+
+CREATE OR REPLACE PROCEDURE PRC_GET_ORGANIZATIONS(OUT P_CODE VARCHAR(10), OUT P_DESC VARCHAR(200), OUT P_MSG VARCHAR(200))
+BEGIN
+    SELECT ORG_ABV, ORGANIZATION_TYPE FROM organizations ORDER BY ORG_ABV;
+    SET P_CODE = '00', P_DESC = 'SUCCESS', P_MSG = 'organisations listed';
+END //
+
+CREATE OR REPLACE PROCEDURE LOV_MICROWATCH_INDICATORS(OUT P_CODE VARCHAR(10), OUT P_DESC VARCHAR(200), OUT P_MSG VARCHAR(200))
+BEGIN
+    SELECT INDICATOR_NAME FROM indicators ORDER BY INDICATOR_NAME;
+    SET P_CODE = '00', P_DESC = 'SUCCESS', P_MSG = 'indicators listed';
+END //
+
+CREATE OR REPLACE PROCEDURE LOV_INDICATOR_TYPES(IN P_INDICATOR VARCHAR(100),
+    OUT P_CODE VARCHAR(10), OUT P_DESC VARCHAR(200), OUT P_MSG VARCHAR(200))
+BEGIN
+    SELECT IT_NAME FROM indicator_types WHERE INDICATOR_NAME = P_INDICATOR ORDER BY IT_NAME;
+    SET P_CODE = '00', P_DESC = 'SUCCESS', P_MSG = 'indicator types listed';
+END //
+
+CREATE OR REPLACE PROCEDURE PRC_MW_GET_REGIONS(IN P_PARENT VARCHAR(100),
+    OUT P_CODE VARCHAR(10), OUT P_DESC VARCHAR(200), OUT P_MSG VARCHAR(200))
+BEGIN
+    SELECT REGION_NAME FROM regions WHERE PARENT_NAME = P_PARENT ORDER BY REGION_NAME;
+    SET P_CODE = '00', P_DESC = 'SUCCESS', P_MSG = 'regions listed';
+END //
+
+-- The latest YEAR and QUARTER that have figures; code '01' when there are none.
+CREATE OR REPLACE PROCEDURE PRC_GET_LATEST_QUARTER(OUT P_CODE VARCHAR(10), OUT P_DESC VARCHAR(200), OUT P_MSG VARCHAR(200),
+    OUT P_YEAR VARCHAR(10), OUT P_QUARTER VARCHAR(20))
+BEGIN
+    SET P_YEAR = NULL, P_QUARTER = NULL;
+    SELECT YEAR, QUARTER INTO P_YEAR, P_QUARTER FROM figures
+        ORDER BY YEAR DESC, SUBSTRING(QUARTER, 2, 1) DESC LIMIT 1;
+    IF P_YEAR IS NULL THEN
+        SET P_CODE = '01', P_DESC = 'NO DATA', P_MSG = 'no figures loaded';
+    ELSE
+        SET P_CODE = '00', P_DESC = 'SUCCESS', P_MSG = 'latest quarter found';
+    END IF;
+END //
+
+-- Per organisation of P_ORGS (comma-separated ORG_ABV) and per quarter of the years in range,
+-- the sum of the indicator's values, of one type or, when P_TYPE is empty, of every type.
+CREATE OR REPLACE PROCEDURE RPT_FILTER_DATA_EXPLORER(IN P_INDICATOR VARCHAR(100), IN P_TYPE VARCHAR(100),
+    IN P_ORGS VARCHAR(2000), IN P_FROM_YEAR INT, IN P_TO_YEAR INT,
+    OUT P_CODE VARCHAR(10), OUT P_DESC VARCHAR(200), OUT P_MSG VARCHAR(200))
+BEGIN
+    SELECT ORG_ABV, QUARTER, YEAR, SUM(VALUE) AS RESULT FROM figures
+        WHERE INDICATOR_NAME = P_INDICATOR AND (COALESCE(P_TYPE, '') = '' OR IT_NAME = P_TYPE)
+          AND FIND_IN_SET(ORG_ABV, P_ORGS) > 0 AND YEAR BETWEEN P_FROM_YEAR AND P_TO_YEAR
+        GROUP BY YEAR, QUARTER, ORG_ABV
+        ORDER BY YEAR, SUBSTRING(QUARTER, 2, 1), ORG_ABV;
+    SET P_CODE = '00', P_DESC = 'SUCCESS', P_MSG = 'explorer data';
+END //
+
+-- The national total of each indicator in one quarter.
+CREATE OR REPLACE PROCEDURE RPT_MICROWATCH(IN P_YEAR INT, IN P_QUARTER VARCHAR(20),
+    OUT P_CODE VARCHAR(10), OUT P_DESC VARCHAR(200), OUT P_MSG VARCHAR(200))
+BEGIN
+    SELECT i.INDICATOR_NAME, COALESCE(SUM(f.VALUE), 0) AS RESULT FROM indicators i
+        LEFT JOIN figures f ON f.INDICATOR_NAME = i.INDICATOR_NAME AND f.YEAR = P_YEAR AND f.QUARTER = P_QUARTER
+        GROUP BY i.INDICATOR_NAME ORDER BY i.INDICATOR_NAME;
+    SET P_CODE = '00', P_DESC = 'SUCCESS', P_MSG = 'national totals';
+END //
+
+-- For a province, or a single district: the districts covered with their organisations, the
+-- totals per organisation, and each indicator's total over those districts.
+CREATE OR REPLACE PROCEDURE RPT_OUTREACH_DISTRICT(IN P_YEAR INT, IN P_QUARTER VARCHAR(20), IN P_REGION VARCHAR(100),
+    OUT P_CODE VARCHAR(10), OUT P_DESC VARCHAR(200), OUT P_MSG VARCHAR(200))
+BEGIN
+    CREATE OR REPLACE TEMPORARY TABLE outreach_figures AS
+        SELECT f.* FROM figures f JOIN regions r ON r.REGION_NAME = f.DISTRICT
+        WHERE f.YEAR = P_YEAR AND f.QUARTER = P_QUARTER AND (r.PARENT_NAME = P_REGION OR r.REGION_NAME = P_REGION);
+    SELECT DISTRICT, COUNT(DISTINCT ORG_ABV) AS ORGANIZATIONS FROM outreach_figures GROUP BY DISTRICT ORDER BY DISTRICT;
+    SELECT ORG_ABV, INDICATOR_NAME, SUM(VALUE) AS indicator_value FROM outreach_figures
+        GROUP BY ORG_ABV, INDICATOR_NAME ORDER BY ORG_ABV, INDICATOR_NAME;
+    SELECT i.INDICATOR_NAME, COALESCE(SUM(o.VALUE), 0) AS indicator_value FROM indicators i
+        LEFT JOIN outreach_figures o ON o.INDICATOR_NAME = i.INDICATOR_NAME
+        GROUP BY i.INDICATOR_NAME ORDER BY i.INDICATOR_NAME;
+    DROP TEMPORARY TABLE outreach_figures;
+    SET P_CODE = '00', P_DESC = 'SUCCESS', P_MSG = 'district outreach';
+END //
+
+-- One row per province and indicator: value, province, organisations reporting, indicator;
+-- then a GRAND TOTAL row per indicator.
+CREATE OR REPLACE PROCEDURE RPT_OUTREACH_PAKISTAN(IN P_YEAR INT, IN P_QUARTER VARCHAR(20),
+    OUT P_CODE VARCHAR(10), OUT P_DESC VARCHAR(200), OUT P_MSG VARCHAR(200))
+BEGIN
+    SELECT SUM(f.VALUE) AS RESULT, p.REGION_NAME, COUNT(DISTINCT f.ORG_ABV) AS ORGANIZATIONS, f.INDICATOR_NAME
+        FROM figures f JOIN regions d ON d.REGION_NAME = f.DISTRICT
+        JOIN regions p ON p.REGION_NAME = d.PARENT_NAME AND p.PARENT_NAME = 'Pakistan'
+        WHERE f.YEAR = P_YEAR AND f.QUARTER = P_QUARTER
+        GROUP BY f.INDICATOR_NAME, p.REGION_NAME
+    UNION ALL
+    SELECT SUM(VALUE), 'GRAND TOTAL', COUNT(DISTINCT ORG_ABV), INDICATOR_NAME
+        FROM figures WHERE YEAR = P_YEAR AND QUARTER = P_QUARTER
+        GROUP BY INDICATOR_NAME;
+    SET P_CODE = '00', P_DESC = 'SUCCESS', P_MSG = 'provincial outreach';
+END //
+
+-- Each organisation's increase of the indicator from (P_YEAR2, P_QUARTER2) to (P_YEAR1,
+-- P_QUARTER1) in percent, largest first; organisations without an earlier value are left out.
+CREATE OR REPLACE PROCEDURE RPT_MFPS_WITH_LARGEST_NET_INCREASE_PRECNT(IN P_YEAR1 INT, IN P_YEAR2 INT,
+    IN P_QUARTER1 VARCHAR(20), IN P_QUARTER2 VARCHAR(20), IN P_INDICATOR VARCHAR(100),
+    OUT P_CODE VARCHAR(10), OUT P_DESC VARCHAR(200), OUT P_MSG VARCHAR(200))
+BEGIN
+    SELECT ORG_ABV, ROUND((later - earlier) / earlier * 100, 2) AS PRCENTAGE FROM (
+        SELECT ORG_ABV,
+               SUM(CASE WHEN YEAR = P_YEAR1 AND QUARTER = P_QUARTER1 THEN VALUE ELSE 0 END) AS later,
+               SUM(CASE WHEN YEAR = P_YEAR2 AND QUARTER = P_QUARTER2 THEN VALUE ELSE 0 END) AS earlier
+        FROM figures WHERE INDICATOR_NAME = P_INDICATOR
+          AND ((YEAR = P_YEAR1 AND QUARTER = P_QUARTER1) OR (YEAR = P_YEAR2 AND QUARTER = P_QUARTER2))
+        GROUP BY ORG_ABV) t
+    WHERE earlier <> 0
+    ORDER BY PRCENTAGE DESC, ORG_ABV;
+    SET P_CODE = '00', P_DESC = 'SUCCESS', P_MSG = 'net increase';
+END //
+
+-- Each organisation's total of the indicator in one quarter, largest first.
+CREATE OR REPLACE PROCEDURE RPT_MFPS_WITH_LARGEST_PROVIDERS(IN P_YEAR INT, IN P_QUARTER VARCHAR(20), IN P_INDICATOR VARCHAR(100),
+    OUT P_CODE VARCHAR(10), OUT P_DESC VARCHAR(200), OUT P_MSG VARCHAR(200))
+BEGIN
+    SELECT ORG_ABV, SUM(VALUE) AS INDICATOR_VALUE FROM figures
+        WHERE YEAR = P_YEAR AND QUARTER = P_QUARTER AND INDICATOR_NAME = P_INDICATOR
+        GROUP BY ORG_ABV ORDER BY INDICATOR_VALUE DESC, ORG_ABV;
+    SET P_CODE = '00', P_DESC = 'SUCCESS', P_MSG = 'largest providers';
+END //
+
+-- The number of districts in which each organisation has a positive value of the indicator.
+CREATE OR REPLACE PROCEDURE GEOGRAPHIC_SPREAD(IN P_YEAR INT, IN P_QUARTER VARCHAR(20), IN P_INDICATOR VARCHAR(100))
+BEGIN
+    SELECT ORG_ABV, COUNT(DISTINCT DISTRICT) AS RESULT FROM figures
+        WHERE YEAR = P_YEAR AND QUARTER = P_QUARTER AND INDICATOR_NAME = P_INDICATOR AND VALUE > 0
+        GROUP BY ORG_ABV ORDER BY RESULT DESC, ORG_ABV;
+END //
+
+CREATE OR REPLACE PROCEDURE MW_MFI_LARGEST_GEOGRAPHIC_SPREAD_MICROCREDIT(IN P_YEAR INT, IN P_QUARTER VARCHAR(20),
+    OUT P_CODE VARCHAR(10), OUT P_DESC VARCHAR(200), OUT P_MSG VARCHAR(200))
+BEGIN
+    CALL GEOGRAPHIC_SPREAD(P_YEAR, P_QUARTER, 'Number of Active Borrowers');
+    SET P_CODE = '00', P_DESC = 'SUCCESS', P_MSG = 'microcredit spread';
+END //
+
+CREATE OR REPLACE PROCEDURE MW_MFB_LARGEST_GEOGRAPHIC_SPREAD_MICROSAVINGS(IN P_YEAR INT, IN P_QUARTER VARCHAR(20),
+    OUT P_CODE VARCHAR(10), OUT P_DESC VARCHAR(200), OUT P_MSG VARCHAR(200))
+BEGIN
+    CALL GEOGRAPHIC_SPREAD(P_YEAR, P_QUARTER, 'Number of Active Savers');
+    SET P_CODE = '00', P_DESC = 'SUCCESS', P_MSG = 'microsavings spread';
+END //
+
+CREATE OR REPLACE PROCEDURE MW_MFI_LARGEST_GEOGRAPHIC_SPREAD_MICROINSURANCE(IN P_YEAR INT, IN P_QUARTER VARCHAR(20),
+    OUT P_CODE VARCHAR(10), OUT P_DESC VARCHAR(200), OUT P_MSG VARCHAR(200))
+BEGIN
+    CALL GEOGRAPHIC_SPREAD(P_YEAR, P_QUARTER, 'Number of Policy Holders');
+    SET P_CODE = '00', P_DESC = 'SUCCESS', P_MSG = 'microinsurance spread';
+END //
+
+-- The indicator's current total and its two types' previous and current values, as OUT values.
+CREATE OR REPLACE PROCEDURE RPT_CHART_OF_PROVISION(IN P_CURRENT_YEAR INT, IN P_PREV_YEAR INT,
+    IN P_CURRENT_QUARTER VARCHAR(20), IN P_PREV_QUARTER VARCHAR(20), IN P_INDICATOR VARCHAR(100),
+    IN P_TYPE1 VARCHAR(100), IN P_TYPE2 VARCHAR(100),
+    OUT P_CODE VARCHAR(10), OUT P_DESC VARCHAR(200), OUT P_MSG VARCHAR(200), OUT P_TOTAL VARCHAR(30),
+    OUT P_TYPE1_PREV VARCHAR(30), OUT P_TYPE1_CURRENT VARCHAR(30), OUT P_TYPE2_PREV VARCHAR(30), OUT P_TYPE2_CURRENT VARCHAR(30))
+BEGIN
+    SELECT COALESCE(SUM(CASE WHEN YEAR = P_CURRENT_YEAR AND QUARTER = P_CURRENT_QUARTER THEN VALUE END), 0),
+           COALESCE(SUM(CASE WHEN YEAR = P_PREV_YEAR AND QUARTER = P_PREV_QUARTER AND IT_NAME = P_TYPE1 THEN VALUE END), 0),
+           COALESCE(SUM(CASE WHEN YEAR = P_CURRENT_YEAR AND QUARTER = P_CURRENT_QUARTER AND IT_NAME = P_TYPE1 THEN VALUE END), 0),
+           COALESCE(SUM(CASE WHEN YEAR = P_PREV_YEAR AND QUARTER = P_PREV_QUARTER AND IT_NAME = P_TYPE2 THEN VALUE END), 0),
+           COALESCE(SUM(CASE WHEN YEAR = P_CURRENT_YEAR AND QUARTER = P_CURRENT_QUARTER AND IT_NAME = P_TYPE2 THEN VALUE END), 0)
+        INTO P_TOTAL, P_TYPE1_PREV, P_TYPE1_CURRENT, P_TYPE2_PREV, P_TYPE2_CURRENT
+        FROM figures WHERE INDICATOR_NAME = P_INDICATOR;
+    SET P_CODE = '00', P_DESC = 'SUCCESS', P_MSG = 'chart of provision';
+END //
+
+-- The indicator's total per type in the current and the previous quarter.
+CREATE OR REPLACE PROCEDURE RPT_CHART_ACTIVE_BORROWERS_BY_SECTOR(IN P_CURRENT_YEAR INT, IN P_PREV_YEAR INT,
+    IN P_CURRENT_QUARTER VARCHAR(20), IN P_PREV_QUARTER VARCHAR(20), IN P_INDICATOR VARCHAR(100),
+    OUT P_CODE VARCHAR(10), OUT P_DESC VARCHAR(200), OUT P_MSG VARCHAR(200))
+BEGIN
+    SELECT YEAR, QUARTER, IT_NAME, SUM(VALUE) AS RESULT FROM figures
+        WHERE INDICATOR_NAME = P_INDICATOR AND IT_NAME <> ''
+          AND ((YEAR = P_CURRENT_YEAR AND QUARTER = P_CURRENT_QUARTER) OR (YEAR = P_PREV_YEAR AND QUARTER = P_PREV_QUARTER))
+        GROUP BY YEAR, QUARTER, IT_NAME ORDER BY YEAR, SUBSTRING(QUARTER, 2, 1), IT_NAME;
+    SET P_CODE = '00', P_DESC = 'SUCCESS', P_MSG = 'borrowers by sector';
+END //
+
+DELIMITER ;
