@@ -25,7 +25,7 @@ public class Prop {
             Properties loaded = new Properties();
             try (InputStream in = Prop.class.getResourceAsStream("/microwatch.properties")) {
                 loaded.load(in);
-            } catch (IOException | NullPointerException ex) {
+            } catch (IOException ex) {
                 b_Logic.log_Varification_Error(ex.toString(), "Prop.settings()", "ERROR");
             }
             properties = loaded;
