@@ -60,10 +60,8 @@ public class Filter extends HttpServlet {
     public void populate() {
 
 
-        try {
-
-            Adapter adapter      = Adapter.getInstance();
-            java.sql.Connection con = adapter.fetchConnection();
+        Adapter adapter      = Adapter.getInstance();
+        try (java.sql.Connection con = adapter.fetchConnection()) {
             FactoryAccess fa = new FactoryAccess();
             DatabaseFactory df = fa.getFactory();
             Procedures pr = df.getProcedureObject();
@@ -72,7 +70,6 @@ public class Filter extends HttpServlet {
             // Every procedure result is read the same way: index 0 holds the CallableStatement and
             // indexes 1 to 3 hold the code, description and message out values.
             ArrayList prcResult = pr.getOrganizations(con);
-            con.close();
             /*procedure call out variables*/
             String pCode = "";
             String PDesc = "";
@@ -110,6 +107,7 @@ public class Filter extends HttpServlet {
                 }
 
             }
+            con.close();
 
 
         } catch (Exception ex) {
@@ -119,9 +117,7 @@ public class Filter extends HttpServlet {
         }
 
         // Second lookup uses the same result layout on a separate connection.
-        try {
-            Adapter adapter      = Adapter.getInstance();
-            java.sql.Connection con = adapter.fetchConnection();
+        try (java.sql.Connection con = adapter.fetchConnection()) {
             FactoryAccess fa = new FactoryAccess();
             DatabaseFactory df = fa.getFactory();
             Procedures pr = df.getProcedureObject();
@@ -179,9 +175,8 @@ public class Filter extends HttpServlet {
         String Item = this.Indicator;
         if(this.Indicator!=null) {
             
-            try {                
-                Adapter adapter      = Adapter.getInstance();
-                java.sql.Connection con = adapter.fetchConnection();
+            Adapter adapter      = Adapter.getInstance();
+            try (java.sql.Connection con = adapter.fetchConnection()) {
                 FactoryAccess fa = new FactoryAccess();
                 DatabaseFactory df = fa.getFactory();
                 Procedures pr = df.getProcedureObject();            
@@ -236,10 +231,8 @@ public class Filter extends HttpServlet {
     public void build(){        
         String provider = null;
         this.filterObjs.clear();
-        try {
-
-            Adapter adapter      = Adapter.getInstance();
-            java.sql.Connection con = adapter.fetchConnection();
+        Adapter adapter      = Adapter.getInstance();
+        try (java.sql.Connection con = adapter.fetchConnection()) {
             FactoryAccess fa = new FactoryAccess();
             DatabaseFactory df = fa.getFactory();
             Procedures pr = df.getProcedureObject();
