@@ -80,7 +80,7 @@ public class Filter extends HttpServlet
      * Each branch creates a per-session image directory under MW_REV_UI_IMG, renders the map SVG
      * into it, then removes it once the SVG text is held in memory.
      */
-    protected void doPost(HttpServletRequest request, HttpServletResponse response)
+    protected synchronized void doPost(HttpServletRequest request, HttpServletResponse response)
     {
         String action = null;
         action = request.getParameter("action");
@@ -239,10 +239,9 @@ public class Filter extends HttpServlet
         populateTable();
         if (region != null && !region.equals("") && !region.equals("All"))
         {
-            try
+            Adapter adapter = Adapter.getInstance();
+            try (Connection con = adapter.fetchConnection())
             {
-                Adapter adapter = Adapter.getInstance();
-                Connection con = adapter.fetchConnection();
                 FactoryAccess fa = new FactoryAccess();
                 DatabaseFactory df = fa.getFactory();
                 Procedures pr = df.getProcedureObject();
@@ -307,10 +306,9 @@ public class Filter extends HttpServlet
      */
     private void populateRegions()
     {
-        try
+        Adapter adapter = Adapter.getInstance();
+        try (Connection con = adapter.fetchConnection())
         {
-            Adapter adapter = Adapter.getInstance();
-            Connection con = adapter.fetchConnection();
             FactoryAccess fa = new FactoryAccess();
             DatabaseFactory df = fa.getFactory();
             Procedures pr = df.getProcedureObject();
@@ -407,10 +405,9 @@ public class Filter extends HttpServlet
 
     private void runProcPRC_GET_LATEST_QUARTER()
     {
-        try
+        Adapter adapter = Adapter.getInstance();
+        try (Connection con = adapter.fetchConnection())
         {
-            Adapter adapter = Adapter.getInstance();
-            Connection con = adapter.fetchConnection();
             FactoryAccess fa = new FactoryAccess();
             DatabaseFactory df = fa.getFactory();
             Procedures pr = df.getProcedureObject();
@@ -439,10 +436,9 @@ public class Filter extends HttpServlet
 
     private void runProc_RPT_MICROWATCH()
     {
-        try
+        Adapter adapter = Adapter.getInstance();
+        try (Connection con = adapter.fetchConnection())
         {
-            Adapter adapter = Adapter.getInstance();
-            Connection con = adapter.fetchConnection();
             FactoryAccess fa = new FactoryAccess();
             DatabaseFactory df = fa.getFactory();
             Procedures pr = df.getProcedureObject();
@@ -504,10 +500,9 @@ public class Filter extends HttpServlet
 
     private void runProc_RPT_ODL(String Region)
     {
-        try
+        Adapter adapter = Adapter.getInstance();
+        try (Connection con = adapter.fetchConnection())
         {
-            Adapter adapter = Adapter.getInstance();
-            Connection con = adapter.fetchConnection();
             FactoryAccess fa = new FactoryAccess();
             DatabaseFactory df = fa.getFactory();
             Procedures pr = df.getProcedureObject();

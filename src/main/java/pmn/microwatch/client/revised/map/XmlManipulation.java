@@ -50,9 +50,8 @@ public class XmlManipulation implements Serializable
             // surrounding spaces never matches. Duplicate names collapse to one key.
             table.put(i.toLowerCase().trim(), i);
         }
-        try
+        try (FileInputStream svgInputStream = new FileInputStream(Prop.getProperty("MW_REV_UI_PAK_SVG")))
         {
-            FileInputStream svgInputStream = new FileInputStream(Prop.getProperty("MW_REV_UI_PAK_SVG"));
             String parser = XMLResourceDescriptor.getXMLParserClassName();
             SAXSVGDocumentFactory factory = new SAXSVGDocumentFactory(parser);
             document = factory.createDocument(parser, svgInputStream);

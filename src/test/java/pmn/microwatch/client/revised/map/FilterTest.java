@@ -13,6 +13,8 @@ import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -86,6 +88,26 @@ class FilterTest {
         assertEquals("Number of Active Borrowers=1000.00", indicators(answer.get(0)).get(1));
     }
 
+    @Test
+    void requestsAtTheSameTimeEachGetTheirOwnRegion() throws Exception {
+        Filter servlet = new Filter();
+        CountDownLatch aStarted = new CountDownLatch(1), bAnswered = new CountDownLatch(1);
+        HttpServletRequest a = request("map-a", Map.of("action", "populateDistrict"));
+        when(a.getParameter("input")).thenAnswer(i -> { aStarted.countDown(); bAnswered.await(2, TimeUnit.SECONDS); return "Punjab"; });
+        StringWriter bodyA = new StringWriter(), bodyB = new StringWriter();
+        Thread thread = new Thread(() -> servlet.doPost(a, response(bodyA)));
+        thread.start();
+        aStarted.await();
+        HttpServletResponse b = response(bodyB);
+        when(b.getWriter()).thenAnswer(i -> { bAnswered.countDown(); return new PrintWriter(bodyB); });
+        servlet.doPost(request("map-b", Map.of("action", "populateDistrict", "input", "Sindh")), b);
+        thread.join();
+        JsonArray answerA = JsonParser.parseString(bodyA.toString()).getAsJsonArray();
+        assertEquals("[\"All\",\"Faisalabad\",\"Lahore\",\"Multan\"]", answerA.get(0).toString());
+        assertEquals(List.of("Faisalabad", "Lahore", "Multan"), highlighted(answerA.get(2).getAsString()));
+        assertEquals("[\"All\",\"Hyderabad\",\"Karachi\",\"Sukkur\"]", JsonParser.parseString(bodyB.toString()).getAsJsonArray().get(0).toString());
+    }
+
     private static List<String> indicators(JsonElement list) {
         List<String> out = new ArrayList<>();
         for (JsonElement e : list.getAsJsonArray()) {
@@ -109,15 +131,27 @@ class FilterTest {
     }
 
     private static JsonArray post(Map<String, String> parameters) throws Exception {
+        StringWriter body = new StringWriter();
+        new Filter().doPost(request("map-test", parameters), response(body));
+        return JsonParser.parseString(body.toString()).getAsJsonArray();
+    }
+
+    private static HttpServletRequest request(String sessionId, Map<String, String> parameters) {
         HttpServletRequest request = mock(HttpServletRequest.class);
-        HttpServletResponse response = mock(HttpServletResponse.class);
         HttpSession session = mock(HttpSession.class);
-        when(session.getId()).thenReturn("map-test");
+        when(session.getId()).thenReturn(sessionId);
         when(request.getSession(true)).thenReturn(session);
         parameters.forEach((k, v) -> when(request.getParameter(k)).thenReturn(v));
-        StringWriter body = new StringWriter();
-        when(response.getWriter()).thenReturn(new PrintWriter(body));
-        new Filter().doPost(request, response);
-        return JsonParser.parseString(body.toString()).getAsJsonArray();
+        return request;
+    }
+
+    private static HttpServletResponse response(StringWriter body) {
+        HttpServletResponse response = mock(HttpServletResponse.class);
+        try {
+            when(response.getWriter()).thenReturn(new PrintWriter(body));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return response;
     }
 }
