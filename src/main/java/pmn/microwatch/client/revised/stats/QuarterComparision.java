@@ -81,7 +81,7 @@ public class QuarterComparision {
     private String OutstandingLoan_quarter4;
     
     /**
-     * Trend flags start false and are compared current against previous quarter.
+     * Trend flags start true and are compared current against previous quarter.
      */
     boolean NumberOfActiveBorrowers_trend;
     boolean GrossLoanPortfolio_trend;
@@ -120,10 +120,6 @@ public class QuarterComparision {
     private String[] TopMfiPortfolio_Percent_org3 = {"0", "0", "0", "0"};
     private String[] TopMfiPortfolio_Percent_org4={"0","0","0","0"};
     private String[] TopMfiPortfolio_Percent_org5={"0","0","0","0"};
-    /**
-     * The list fields have no initialiser and stay null until their setter runs, unlike the arrays
-     * around them. Callers must check for null before iterating.
-     */
   /**
    * Filled in result order by the first call. Position i selects row i+1 of the percentage arrays.
    */
@@ -137,9 +133,6 @@ public class QuarterComparision {
     private String[] TopMfiBorrowers_Percent_org3={"0","0","0","0"};
     private String[] TopMfiBorrowers_Percent_org4={"0","0","0","0"};
     private String[] TopMfiBorrowers_Percent_org5={"0","0","0","0"};
-    /**
-     * Like the other list fields, this one is null until set.
-     */
     /**
      * Holds the organisation abbreviations in result order. Their position decides which org array
      * receives that organisation's values.
@@ -232,11 +225,6 @@ public class QuarterComparision {
     private String[] TopMfiSumInsured_Providers_org3={"0","0","0","0"};
     private String[] TopMfiSumInsured_Providers_org4={"0","0","0","0"};
     private String[] TopMfiSumInsured_Providers_org5={"0","0","0","0"};
-	/**
-	 * Starts null, unlike the per-org arrays, and stays null until its setter runs. Nothing in the
-	 * class ties this list to the org1 to org5 arrays of the same group, so keeping their order
-	 * and size in step is up to the caller.
-	 */
     /**
      * Position in this list selects the array: entry 0 feeds org1 and entry 4 feeds org5. Entries
      * are only appended, so the list must be non-null before the method runs, and entries from an
@@ -315,17 +303,9 @@ public class QuarterComparision {
 	private String activeSaversMale;
     private String  activeSaversFemale;
 	
-	/**
-	 * The gender counts and others start null and are kept as strings, so any arithmetic needs
-	 * parsing by the reader, and a missing value is null, not "0".
-	 */
 	private String policyHoldersMale;
     private String  policyHoldersFemale;
 
-    /**
-     * These sector values and the two saver counts above start as null, not "0". Code that reads
-     * them alongside the arrays has to handle the unset case itself.
-     */
 	/**
 	 * Current-quarter figure per sector as float text. These are set only when the sector
 	 * procedure returns "00".
@@ -335,10 +315,6 @@ public class QuarterComparision {
     /**
      * The run methods only append to these lists, so calling one twice adds every region again.
      */
-	/**
-	 * All six region lists start null and stay null until set. A reader must handle null as well
-	 * as an empty list.
-	 */
 	/**
 	 * Regional rankings. After a run, each list is ordered by value, largest first, with values as
 	 * grouped whole numbers and growth as text with one decimal.
@@ -397,9 +373,8 @@ public class QuarterComparision {
      * procedure succeeds.
      */
     private void runProcPRC_GET_LATEST_QUARTER() {
-        try {
-            Adapter adapter = Adapter.getInstance();
-            Connection con = adapter.fetchConnection();
+        Adapter adapter = Adapter.getInstance();
+        try (Connection con = adapter.fetchConnection()) {
        
             FactoryAccess fa = new FactoryAccess();
             DatabaseFactory df = fa.getFactory();
@@ -442,9 +417,8 @@ public class QuarterComparision {
      * called.
      */
     public void runProcRPT_MICROWATCH() {
-        try {
-            Adapter adapter = Adapter.getInstance();
-            Connection con = adapter.fetchConnection();
+        Adapter adapter = Adapter.getInstance();
+        try (Connection con = adapter.fetchConnection()) {
 
             FactoryAccess fa = new FactoryAccess();
             DatabaseFactory df = fa.getFactory();
@@ -730,8 +704,8 @@ public class QuarterComparision {
             
             
             
-            // If the quarter 3 query failed or had no "Loan Amount Disbursed" row, this field is
-            // still null and parseDouble throws here.
+            // If the quarter 3 query failed or had no "Loan Amount Disbursed" row, this field
+            // keeps the constructor's "0" and is left as it is.
             if (Double.parseDouble(OutstandingLoan_quarter3) != 0) {
                 OutstandingLoan_quarter3 = Double.parseDouble(OutstandingLoan_quarter3) / Math.pow(10, 6) + "";
             }
@@ -743,7 +717,7 @@ public class QuarterComparision {
             
 
         } catch (Exception e) {
-            System.out.println(e.getStackTrace());
+            b_Logic.log_Varification_Error(e.toString() + b_Logic.getStack(e.getStackTrace()), "QuarterComparision.runProcRPT_MICROWATCH()", "DEBUG");
 
             
         } 
@@ -755,9 +729,8 @@ public class QuarterComparision {
    * previous years report on quarterly performance.
    */
   public void runProcRPT_MFPS_WITH_LARGEST_NET_INCREASE_PRECNT_Portfolio() {
-    try {
-      Adapter adapter = Adapter.getInstance();
-      Connection con = adapter.fetchConnection();
+    Adapter adapter = Adapter.getInstance();
+    try (Connection con = adapter.fetchConnection()) {
       FactoryAccess fa = new FactoryAccess();
       DatabaseFactory df = fa.getFactory();
       Procedures pr = df.getProcedureObject();
@@ -793,7 +766,7 @@ public class QuarterComparision {
             TopMfiPortfolio_Percent_List_of_orgs.add(rs1.getString("ORG_ABV"));
           }
         } catch (Exception rsex) {
-          System.out.println(rsex.getStackTrace());
+          b_Logic.log_Varification_Error(rsex.toString() + b_Logic.getStack(rsex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_NET_INCREASE_PRECNT_Portfolio()", "DEBUG");
 
         }
         // Closed outside the inner try, so the statement is released even when reading rows fails.
@@ -857,7 +830,7 @@ public class QuarterComparision {
             }
 
           } catch (Exception rsex) {
-            System.out.println(rsex.getStackTrace());
+            b_Logic.log_Varification_Error(rsex.toString() + b_Logic.getStack(rsex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_NET_INCREASE_PRECNT_Portfolio()", "DEBUG");
 
           }
           cs.close();
@@ -917,7 +890,7 @@ public class QuarterComparision {
             }
 
           } catch (Exception rsex) {
-            System.out.println(rsex.getStackTrace());
+            b_Logic.log_Varification_Error(rsex.toString() + b_Logic.getStack(rsex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_NET_INCREASE_PRECNT_Portfolio()", "DEBUG");
 
           }
           cs.close();
@@ -979,7 +952,7 @@ public class QuarterComparision {
             }
 
           } catch (Exception rsex) {
-            System.out.println(rsex.getStackTrace());
+            b_Logic.log_Varification_Error(rsex.toString() + b_Logic.getStack(rsex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_NET_INCREASE_PRECNT_Portfolio()", "DEBUG");
 
           }
           cs.close();
@@ -1065,7 +1038,7 @@ public class QuarterComparision {
             }
 
           } catch (Exception rsex) {
-            System.out.println(rsex.getStackTrace());
+            b_Logic.log_Varification_Error(rsex.toString() + b_Logic.getStack(rsex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_NET_INCREASE_PRECNT_Portfolio()", "DEBUG");
 
           }
           cs.close();
@@ -1079,11 +1052,11 @@ public class QuarterComparision {
         try {
           con.close();
         } catch (Exception e3) {
-          System.out.println(e3.getStackTrace());
+          b_Logic.log_Varification_Error(e3.toString() + b_Logic.getStack(e3.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_NET_INCREASE_PRECNT_Portfolio()", "DEBUG");
         }
       }
     } catch (Exception ea) {
-      System.out.println(ea.getStackTrace());
+      b_Logic.log_Varification_Error(ea.toString() + b_Logic.getStack(ea.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_NET_INCREASE_PRECNT_Portfolio()", "DEBUG");
     }
   }
 
@@ -1093,9 +1066,8 @@ public class QuarterComparision {
      */
 
     public void runProcRPT_MFPS_WITH_LARGEST_NET_INCREASE_PRECNT_Borrowers(){ 
-        try{
-            Adapter adapt = Adapter.getInstance();
-            Connection con = adapt.fetchConnection();
+        Adapter adapt = Adapter.getInstance();
+        try (Connection con = adapt.fetchConnection()) {
             FactoryAccess fcs = new FactoryAccess();
             DatabaseFactory df = fcs.getFactory();
             Procedures pr = df.getProcedureObject();
@@ -1134,7 +1106,7 @@ public class QuarterComparision {
                         TopMfiBorrowers_Percent_List_of_orgs.add(rs1.getString("ORG_ABV")); 
                     } // end while
                 }catch(Exception ex){
-                    System.out.println(ex.getStackTrace());
+                    b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_NET_INCREASE_PRECNT_Borrowers()", "DEBUG");
                 } 
 				
                 // Closing the statement also closes its result set. That is why the same procedure
@@ -1195,7 +1167,7 @@ public class QuarterComparision {
                         }
                     }
                 }catch(Exception ex){
-                    System.out.println(ex.getStackTrace());
+                    b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_NET_INCREASE_PRECNT_Borrowers()", "DEBUG");
                 }
                 cs.close();
             }
@@ -1248,7 +1220,7 @@ public class QuarterComparision {
                         }
                 }
                 }catch(Exception ex){
-                    System.out.println(ex.getStackTrace());
+                    b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_NET_INCREASE_PRECNT_Borrowers()", "DEBUG");
                 }
                 cs.close();
             }
@@ -1301,7 +1273,7 @@ public class QuarterComparision {
                         }
                 }
                 }catch(Exception ex){
-                    System.out.println(ex.getStackTrace());
+                    b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_NET_INCREASE_PRECNT_Borrowers()", "DEBUG");
                 }
                 cs.close();
             }
@@ -1386,7 +1358,7 @@ public class QuarterComparision {
                         }
                 }
                 }catch(Exception ex){
-                    System.out.println(ex.getStackTrace());
+                    b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_NET_INCREASE_PRECNT_Borrowers()", "DEBUG");
                 }
                 cs.close();
             }
@@ -1397,11 +1369,11 @@ public class QuarterComparision {
 			try{
 				con.close();
 			}catch(Exception ex){
-				System.out.println(ex.getStackTrace());
+				b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_NET_INCREASE_PRECNT_Borrowers()", "DEBUG");
 			}
 		}
 	}catch(Exception ex){
-		System.out.println(ex.getStackTrace());
+		b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_NET_INCREASE_PRECNT_Borrowers()", "DEBUG");
 	}
         // Runs even after an exception, so it prints whatever was filled, with "0" for entries
         // never reached.
@@ -1419,9 +1391,8 @@ public class QuarterComparision {
      */
 
     public void runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_Borrowers(){
-        try{
-            Adapter adapt = Adapter.getInstance();
-            Connection con = adapt.fetchConnection();
+        Adapter adapt = Adapter.getInstance();
+        try (Connection con = adapt.fetchConnection()) {
             FactoryAccess fcs = new FactoryAccess();
             DatabaseFactory df = fcs.getFactory();
             Procedures pr = df.getProcedureObject();
@@ -1434,8 +1405,8 @@ public class QuarterComparision {
             PDesc = String.valueOf(procResult.get(2));
             pMsg = String.valueOf(procResult.get(3));
 
-            // Caps the name loop below at six iterations.
-            int resultLimit = 6;
+            // Caps the name loop below at five iterations, one for each provider array.
+            int resultLimit = 5;
             int count = 0;
             if (pCode.equals("00")) { // successful, executed properly
                 cs = (CallableStatement) procResult.get(0);
@@ -1445,17 +1416,17 @@ public class QuarterComparision {
                 try{
                     rs1 = cs.getResultSet();
                     // rs1.next() is tested before the limit, and count rises after each add. So
-                    // rows are added while count is 0 to 5, giving up to six names. Only positions
-                    // 0 to 4 have value arrays, so a sixth name gets no values.
+                    // rows are added while count is 0 to 4, giving up to five names, one for each
+                    // value array.
                     for(; rs1.next() && count != resultLimit; count++){
                         TopMfiBorrowers_Providers_list_of_orgs.add(rs1.getString("ORG_ABV")); 
                     }
                     // Rewinds the cursor so the pass below starts again at the first row. This
                     // works only on a scrollable result set; on a forward-only one JDBC throws
-                    // here, the catch prints it, and the pass below may read no rows.
+                    // here, the catch logs it, and the pass below may read no rows.
                     rs1.beforeFirst();
                 }catch(Exception ex){
-                    System.out.println(ex.getStackTrace());
+                    b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_Borrowers()", "DEBUG");
                 }
 
                 // pCode is unchanged since the outer check, so this block always runs. It reads
@@ -1495,14 +1466,13 @@ public class QuarterComparision {
                             } // end if
                         } // end if
                     } // end for
-                        // Stops once five rows have matched. A sixth listed name is never
-                        // assigned, so it does not need to be found.
+                        // Stops once five rows have matched, one for each listed name.
                         if(count == 5){ // all five organisations found
                             break;
                         }
                     }
                 }catch(Exception ex){
-                    System.out.println(ex.getStackTrace());
+                    b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_Borrowers()", "DEBUG");
                 }
                 cs.close();
             }
@@ -1560,7 +1530,7 @@ public class QuarterComparision {
                         }
                 }
                 }catch(Exception ex){
-                    System.out.println(ex.getStackTrace());
+                    b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_Borrowers()", "DEBUG");
                 }
                 cs.close();
             }
@@ -1613,7 +1583,7 @@ public class QuarterComparision {
                         }
                 }
                 }catch(Exception ex){
-                    System.out.println(ex.getStackTrace());
+                    b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_Borrowers()", "DEBUG");
                 }
                 cs.close();
             }
@@ -1666,7 +1636,7 @@ public class QuarterComparision {
                         }
                 }
                 }catch(Exception ex){
-                    System.out.println(ex.getStackTrace());
+                    b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_Borrowers()", "DEBUG");
                 }
                 cs.close();
             }
@@ -1677,12 +1647,12 @@ public class QuarterComparision {
 			try{
 				con.close();
 			}catch(Exception ex){
-				System.out.println(ex.getStackTrace());
+				b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_Borrowers()", "DEBUG");
 			}
 		}
 
     }catch(Exception ex){
-            System.out.println(ex.getStackTrace());
+            b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_Borrowers()", "DEBUG");
     }
  }
 
@@ -1692,11 +1662,9 @@ public class QuarterComparision {
  public void runRPT_MFPS_WITH_LARGEST_PROVIDERS_Portfolio()
   {
 	
-	try
+	Adapter adapter = Adapter.getInstance();
+	try (Connection con = adapter.fetchConnection())
 	{
-		
-  		 Adapter adapter = Adapter.getInstance();
-  		 Connection con=adapter.fetchConnection();
   		 FactoryAccess fa=new FactoryAccess();
   		 DatabaseFactory df=fa.getFactory();
   		 Procedures pr=df.getProcedureObject();
@@ -1713,9 +1681,8 @@ public class QuarterComparision {
   		 PDesc=  String.valueOf(procResult.get(2));
   		 pMsg=   String.valueOf(procResult.get(3));
   		 
-  		// Up to six names are collected, but only positions 0 to 4 map to an org array, so a sixth
-  		// name is never written anywhere.
-  		int resultLimit=6;
+  		// Up to five names are collected, one for each org array.
+  		int resultLimit=5;
   		int count=0;
   		 // Every later quarter call sits inside this block, so if the current quarter does not
   		 // return "00", none of the other three quarters are queried.
@@ -1743,7 +1710,7 @@ public class QuarterComparision {
   		  }
   		  catch(Exception ex)
   		  {
-  		   System.out.println(ex.getStackTrace());
+  		   b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runRPT_MFPS_WITH_LARGEST_PROVIDERS_Portfolio()", "DEBUG");
   		   
   		  }
   		  
@@ -1809,7 +1776,7 @@ public class QuarterComparision {
 		 		 }
 		 		 catch(Exception ex)
 		 		 {
-		 		  System.out.println(ex.getStackTrace());
+		 		  b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runRPT_MFPS_WITH_LARGEST_PROVIDERS_Portfolio()", "DEBUG");
 		 		   	  
 		 		 }
 		 		
@@ -1890,7 +1857,7 @@ public class QuarterComparision {
   		  }
   		  catch(Exception ex)
   		  {
-  		   System.out.println(ex.getStackTrace());
+  		   b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runRPT_MFPS_WITH_LARGEST_PROVIDERS_Portfolio()", "DEBUG");
   		   	  
   		  }
   		  
@@ -1966,7 +1933,7 @@ public class QuarterComparision {
   		   }
   		   catch(Exception ex)
   		   {
-  		    System.out.println(ex.getStackTrace());
+  		    b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runRPT_MFPS_WITH_LARGEST_PROVIDERS_Portfolio()", "DEBUG");
   		   	  
   		   }
   		  
@@ -2041,7 +2008,7 @@ public class QuarterComparision {
   		    }
   		    catch(Exception ex)
   		    {
-  		     System.out.println(ex.getStackTrace());
+  		     b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runRPT_MFPS_WITH_LARGEST_PROVIDERS_Portfolio()", "DEBUG");
   		   	  
   		    }
   		   
@@ -2059,13 +2026,13 @@ public class QuarterComparision {
   		   }
   		   catch(Exception ex)
   		   {
-  		    System.out.println(ex.getStackTrace());
+  		    b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runRPT_MFPS_WITH_LARGEST_PROVIDERS_Portfolio()", "DEBUG");
   		   }
   		  }
 	}
 	catch(Exception ex)
 	{
-		System.out.println(ex.getStackTrace());
+		b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runRPT_MFPS_WITH_LARGEST_PROVIDERS_Portfolio()", "DEBUG");
 	}
 	
 	// Slots still holding "0" skip the scaling and stay "0", so a quarter with no row for an
@@ -2118,10 +2085,9 @@ public class QuarterComparision {
     */
    public void runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_Savers()
     {
-  	try
+  	Adapter adapter = Adapter.getInstance();
+  	try (Connection con = adapter.fetchConnection())
   	{
-  		 Adapter adapter = Adapter.getInstance();
-  		 Connection con=adapter.fetchConnection();
   		 FactoryAccess fa=new FactoryAccess();
   		 DatabaseFactory df=fa.getFactory();
   		 Procedures pr=df.getProcedureObject();
@@ -2136,8 +2102,8 @@ public class QuarterComparision {
   		 PDesc=   String.valueOf(procResult.get(2));
   		 pMsg=    String.valueOf(procResult.get(3));
   		 
-  		// Up to six names are collected, but only the first five map to a savers array.
-  		int resultLimit=6;
+  		// Up to five names are collected, one for each savers array.
+  		int resultLimit=5;
   		int count=0;
   		 if (pCode.equals("00"))
   		 {
@@ -2160,7 +2126,7 @@ public class QuarterComparision {
   		  }
   		  catch(Exception ex)
   		  {
-  		   System.out.println(ex.getStackTrace());
+  		   b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_Savers()", "DEBUG");
   		   
   		  }
   		  
@@ -2223,7 +2189,7 @@ public class QuarterComparision {
 		 		 }
 		 		 catch(Exception ex)
 		 		 {
-		 		  System.out.println(ex.getStackTrace());
+		 		  b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_Savers()", "DEBUG");
 		 		   	  
 		 		 }
 		 		
@@ -2301,7 +2267,7 @@ public class QuarterComparision {
   		  }
   		  catch(Exception ex)
   		  {
-  		   System.out.println(ex.getStackTrace());
+  		   b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_Savers()", "DEBUG");
   		   	  
   		  }
   		  
@@ -2377,7 +2343,7 @@ public class QuarterComparision {
   		   }
   		   catch(Exception ex)
   		   {
-  		    System.out.println(ex.getStackTrace());
+  		    b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_Savers()", "DEBUG");
   		   	  
   		   }
   		  
@@ -2452,7 +2418,7 @@ public class QuarterComparision {
   		    }
   		    catch(Exception ex)
   		    {
-  		     System.out.println(ex.getStackTrace());
+  		     b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_Savers()", "DEBUG");
   		   	  
   		    }
   		   
@@ -2470,13 +2436,13 @@ public class QuarterComparision {
   		   }
   		   catch(Exception ex)
   		   {
-  		    System.out.println(ex.getStackTrace());
+  		    b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_Savers()", "DEBUG");
   		   }
   		  }
   	}
   	catch(Exception ex)
   	{
-  		System.out.println(ex.getStackTrace());
+  		b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_Savers()", "DEBUG");
   	}
   	
      
@@ -2492,11 +2458,10 @@ public class QuarterComparision {
     public void runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_PolicyHolders() {
         // Fills the policy-holder arrays from four procedure calls, one per quarter, with the
         // top-org ranking taken from the current quarter only. Values stay as returned, without
-        // the millions conversion the savings method applies. Failures are printed rather than
+        // the millions conversion the savings method applies. Failures are logged rather than
         // thrown.
-        try {
-            Adapter adapter = Adapter.getInstance();
-            Connection con = adapter.fetchConnection();
+        Adapter adapter = Adapter.getInstance();
+        try (Connection con = adapter.fetchConnection()) {
             FactoryAccess fa = new FactoryAccess();
             DatabaseFactory df = fa.getFactory();
             Procedures pr = df.getProcedureObject();
@@ -2510,9 +2475,8 @@ public class QuarterComparision {
             pCode = String.valueOf(procResult.get(1));
             PDesc = String.valueOf(procResult.get(2));
             pMsg = String.valueOf(procResult.get(3));
-            // Up to six names are taken, but only list positions 0 to 4 have an orgN array. A
-            // sixth name is therefore listed and joined into org_list but never receives values.
-            int resultLimit = 6;
+            // Up to five names are taken, one for each orgN array.
+            int resultLimit = 5;
             int count = 0;
             String org_list;
             // The three earlier quarters are requested only inside this branch. If the
@@ -2536,7 +2500,7 @@ public class QuarterComparision {
                     // forward-only one it throws, and the exception lands in the catch below.
                     rs1.beforeFirst();
                 } catch (Exception ex) {
-                    System.out.println(ex.getStackTrace());
+                    b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_PolicyHolders()", "DEBUG");
                 }
                 //Get the Last 4 Quarters for the 5 MFI's, starting with the current quarter
                 if (pCode.equals("00")) {
@@ -2584,7 +2548,7 @@ public class QuarterComparision {
                             }
                         }
                     } catch (Exception ex) {
-                        System.out.println(ex.getStackTrace());
+                        b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_PolicyHolders()", "DEBUG");
                     }
                     // Closing the statement also closes its result set, so each quarter's rows
                     // must be fully read before this point.
@@ -2651,7 +2615,7 @@ public class QuarterComparision {
                             }
                         }
                     } catch (Exception ex) {
-                        System.out.println(ex.getStackTrace());
+                        b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_PolicyHolders()", "DEBUG");
                     }
                     cs.close();
                 }
@@ -2703,7 +2667,7 @@ public class QuarterComparision {
                             }
                         }
                     } catch (Exception ex) {
-                        System.out.println(ex.getStackTrace());
+                        b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_PolicyHolders()", "DEBUG");
                     }
                     cs.close();
                 }
@@ -2758,7 +2722,7 @@ public class QuarterComparision {
                             }
                         }
                     } catch (Exception ex) {
-                        System.out.println(ex.getStackTrace());
+                        b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_PolicyHolders()", "DEBUG");
                     }
                     cs.close();
                 }
@@ -2770,14 +2734,14 @@ public class QuarterComparision {
                 try {
                     con.close();
                 } catch (Exception ex) {
-                    System.out.println(ex.getStackTrace());
+                    b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_PolicyHolders()", "DEBUG");
                 }
             }
 
         } catch (Exception ex) {
             // Any failure ends the method early, and the arrays keep whatever was written before
             // it.
-            System.out.println(ex.getStackTrace());
+            b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_PolicyHolders()", "DEBUG");
         }
     }
 
@@ -2788,9 +2752,8 @@ public class QuarterComparision {
     public void runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_Savings() {
         // Same steps as the policy-holder method, using the "Value of Savings" indicator. The
         // conversion to millions follows and runs even when the fetch stopped part way.
-        try {
-            Adapter adapter = Adapter.getInstance();
-            Connection con = adapter.fetchConnection();
+        Adapter adapter = Adapter.getInstance();
+        try (Connection con = adapter.fetchConnection()) {
             FactoryAccess fa = new FactoryAccess();
             DatabaseFactory df = fa.getFactory();
             Procedures pr = df.getProcedureObject();
@@ -2802,7 +2765,7 @@ public class QuarterComparision {
             pCode = String.valueOf(procResult.get(1));
             PDesc = String.valueOf(procResult.get(2));
             pMsg = String.valueOf(procResult.get(3));
-            int resultLimit = 6;
+            int resultLimit = 5;
             int count = 0;
 
             String org_list;
@@ -2820,7 +2783,7 @@ public class QuarterComparision {
                     }
                     rs1.beforeFirst();
                 } catch (Exception ex) {
-                    System.out.println(ex.getStackTrace());
+                    b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_Savings()", "DEBUG");
                 }
                 //Get the Last 4 Quarters for the 5 MFI's, starting with the current quarter
                 if (pCode.equals("00")) {
@@ -2864,7 +2827,7 @@ public class QuarterComparision {
                             }
                         }
                     } catch (Exception ex) {
-                        System.out.println(ex.getStackTrace());
+                        b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_Savings()", "DEBUG");
                     }
                     cs.close();
                 }
@@ -2922,7 +2885,7 @@ public class QuarterComparision {
                             }
                         }
                     } catch (Exception ex) {
-                        System.out.println(ex.getStackTrace());
+                        b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_Savings()", "DEBUG");
                     }
                     cs.close();
                 }
@@ -2976,7 +2939,7 @@ public class QuarterComparision {
                             }
                         }
                     } catch (Exception ex) {
-                        System.out.println(ex.getStackTrace());
+                        b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_Savings()", "DEBUG");
                     }
                     cs.close();
                 }
@@ -3031,7 +2994,7 @@ public class QuarterComparision {
                             }
                         }
                     } catch (Exception ex) {
-                        System.out.println(ex.getStackTrace());
+                        b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_Savings()", "DEBUG");
                     }
                     cs.close();
                 }
@@ -3040,12 +3003,12 @@ public class QuarterComparision {
                 try {
                     con.close();
                 } catch (Exception ex) {
-                    System.out.println(ex.getStackTrace());
+                    b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_Savings()", "DEBUG");
                 }
             }
 
         } catch (Exception ex) {
-            System.out.println(ex.getStackTrace());
+            b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_Savings()", "DEBUG");
         }
         //Convert the savings values into millions with two decimals
         for (int i = 0; i < 4; i++) {
@@ -3089,9 +3052,8 @@ public class QuarterComparision {
      * then rescales every non-zero cell to millions with two decimals.
      */
     public void runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_SumInsured() {
-        try {
-            Adapter adapter = Adapter.getInstance();
-            Connection con = adapter.fetchConnection();
+        Adapter adapter = Adapter.getInstance();
+        try (Connection con = adapter.fetchConnection()) {
 
             FactoryAccess fa = new FactoryAccess();
             DatabaseFactory df = fa.getFactory();
@@ -3108,9 +3070,9 @@ public class QuarterComparision {
             pCode = String.valueOf(procResult.get(1));
             PDesc = String.valueOf(procResult.get(2));
             pMsg = String.valueOf(procResult.get(3));
-            // Up to six leading rows are listed, while the matching passes below store values only
-            // for positions 0 to 4.
-            final int resultLimit = 6;
+            // Up to five leading rows are listed, one for each position 0 to 4 that the matching
+            // passes below store values for.
+            final int resultLimit = 5;
             int count = 0;
 
             // If the current-quarter call fails, no quarter is fetched and every cell keeps "0",
@@ -3137,7 +3099,7 @@ public class QuarterComparision {
                     // without fetching it anew, so this needs a result set that can scroll back.
                     rs1.beforeFirst();
                 } catch (Exception ex) {
-                    System.out.println(ex.getStackTrace());
+                    b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_SumInsured()", "DEBUG");
                 }
 
                 //gather current quarter
@@ -3189,7 +3151,7 @@ public class QuarterComparision {
                             }
                         }
                     } catch (Exception ex) {
-                        System.out.println(ex.getStackTrace());
+                        b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_SumInsured()", "DEBUG");
                     }
 
                     // Closing the statement also closes its result set under JDBC, so each later
@@ -3261,7 +3223,7 @@ public class QuarterComparision {
                             }
                         }
                     } catch (Exception ex) {
-                        System.out.println(ex.getStackTrace());
+                        b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_SumInsured()", "DEBUG");
                     }
 
                     cs.close();
@@ -3321,7 +3283,7 @@ public class QuarterComparision {
                             }
                         }
                     } catch (Exception ex) {
-                        System.out.println(ex.getStackTrace());
+                        b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_SumInsured()", "DEBUG");
                     }
 
                     cs.close();
@@ -3378,7 +3340,7 @@ public class QuarterComparision {
                             }
                         }
                     } catch (Exception ex) {
-                        System.out.println(ex.getStackTrace());
+                        b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_SumInsured()", "DEBUG");
                     }
 
                     cs.close();
@@ -3389,11 +3351,11 @@ public class QuarterComparision {
                 try {
                     con.close();
                 } catch (Exception ex) {
-                    System.out.println(ex.getStackTrace());
+                    b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_SumInsured()", "DEBUG");
                 }
             }
         } catch (Exception ex) {
-            System.out.println(ex.getStackTrace());
+            b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_SumInsured()", "DEBUG");
         }
         //convert non-zero values to millions with two decimals
 
@@ -3434,9 +3396,8 @@ public class QuarterComparision {
      * are stored as the driver returns them, with no scaling or formatting.
      */
     public void MW_MFI_LARGEST_GEOGRAPHIC_SPREAD_MICROCREDIT() {
-        try {
-            Adapter adapter = Adapter.getInstance();
-            Connection con = adapter.fetchConnection();
+        Adapter adapter = Adapter.getInstance();
+        try (Connection con = adapter.fetchConnection()) {
 
             FactoryAccess fa = new FactoryAccess();
             DatabaseFactory df = fa.getFactory();
@@ -3451,8 +3412,8 @@ public class QuarterComparision {
             pCode = String.valueOf(procResult.get(1));
             PDesc = String.valueOf(procResult.get(2));
             pMsg = String.valueOf(procResult.get(3));
-            // Up to six rows are listed, but only positions 0 to 4 have an array.
-            final int resultLimit = 6;
+            // Up to five rows are listed, one for each array.
+            final int resultLimit = 5;
             int count = 0;
 
             // A failed current-quarter call skips all four quarters, leaving every cell at "0".
@@ -3476,7 +3437,7 @@ public class QuarterComparision {
                     // this requires a scrollable result set.
                     rs1.beforeFirst();
                 } catch (Exception ex) {
-                    System.out.println(ex.getStackTrace());
+                    b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.MW_MFI_LARGEST_GEOGRAPHIC_SPREAD_MICROCREDIT()", "DEBUG");
                 }
                 //gather current quarter
                 if (pCode.equals("00")) { // SUCCESSFUL
@@ -3527,7 +3488,7 @@ public class QuarterComparision {
                             }
                         }
                     } catch (Exception ex) {
-                        System.out.println(ex.getStackTrace());
+                        b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.MW_MFI_LARGEST_GEOGRAPHIC_SPREAD_MICROCREDIT()", "DEBUG");
                     }
 
                     // Closes the statement and with it the current-quarter rows, so later quarters
@@ -3591,7 +3552,7 @@ public class QuarterComparision {
                             }
                         }
                     } catch (Exception ex) {
-                        System.out.println(ex.getStackTrace());
+                        b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.MW_MFI_LARGEST_GEOGRAPHIC_SPREAD_MICROCREDIT()", "DEBUG");
                     }
 
                     cs.close();
@@ -3650,7 +3611,7 @@ public class QuarterComparision {
                             }
                         }
                     } catch (Exception ex) {
-                        System.out.println(ex.getStackTrace());
+                        b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.MW_MFI_LARGEST_GEOGRAPHIC_SPREAD_MICROCREDIT()", "DEBUG");
                     }
 
                     cs.close();
@@ -3709,7 +3670,7 @@ public class QuarterComparision {
                             }
                         }
                     } catch (Exception ex) {
-                        System.out.println(ex.getStackTrace());
+                        b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.MW_MFI_LARGEST_GEOGRAPHIC_SPREAD_MICROCREDIT()", "DEBUG");
                     }
                     cs.close();
                 }
@@ -3720,11 +3681,11 @@ public class QuarterComparision {
                 try {
                     con.close();
                 } catch (Exception ex) {
-                    System.out.println(ex.getStackTrace());
+                    b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.MW_MFI_LARGEST_GEOGRAPHIC_SPREAD_MICROCREDIT()", "DEBUG");
                 }
             }
         } catch (Exception ex) {
-            System.out.println(ex.getStackTrace());
+            b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.MW_MFI_LARGEST_GEOGRAPHIC_SPREAD_MICROCREDIT()", "DEBUG");
         }
     }
 
@@ -3738,9 +3699,8 @@ public class QuarterComparision {
      * whether or not the one before it succeeded.
      */
     public void MW_MFB_LARGEST_GEOGRAPHIC_SPREAD_MICROSAVINGS(){
-	    	try {
-	            Adapter adapter = Adapter.getInstance();
-	            Connection con = adapter.fetchConnection();
+	    	Adapter adapter = Adapter.getInstance();
+	    	try (Connection con = adapter.fetchConnection()) {
 	            FactoryAccess fa = new FactoryAccess();
 	            DatabaseFactory df = fa.getFactory();
 	            Procedures pr = df.getProcedureObject();
@@ -3756,9 +3716,8 @@ public class QuarterComparision {
 	            pCode = String.valueOf(procResult.get(1));
 	            PDesc = String.valueOf(procResult.get(2));
 	            pMsg = String.valueOf(procResult.get(3));
-	            // Up to six names are collected, but only list positions 0 to 4 have an array. A
-	            // sixth name matches no branch, and its figure is dropped.
-	            int resultLimit = 6;
+	            // Up to five names are collected, one for each array.
+	            int resultLimit = 5;
 	            int count = 0;
 	            // Only "00" leads to reading rows; any other code leaves every array and the list
 	            // as they were.
@@ -3782,7 +3741,7 @@ public class QuarterComparision {
 	                    // catch below with the list already filled.
 	                    rs1.beforeFirst();
 	                } catch (Exception ex) {
-	                    System.out.println(ex.getStackTrace());
+	                    b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.MW_MFB_LARGEST_GEOGRAPHIC_SPREAD_MICROSAVINGS()", "DEBUG");
 	                    
 	                }
 
@@ -3831,7 +3790,7 @@ public class QuarterComparision {
 	                            }
 	                        }
 	                    } catch (Exception ex) {
-	                        System.out.println(ex.getStackTrace());
+	                        b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.MW_MFB_LARGEST_GEOGRAPHIC_SPREAD_MICROSAVINGS()", "DEBUG");
 	                        
 	                    }
 	                    // Runs even after a read error because it sits outside the try. Closing
@@ -3895,7 +3854,7 @@ public class QuarterComparision {
 		                          }
 		                   }
 		               } catch (Exception ex) {
-		                   System.out.println(ex.getStackTrace());
+		                   b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.MW_MFB_LARGEST_GEOGRAPHIC_SPREAD_MICROSAVINGS()", "DEBUG");
 		               }
 		                   cs.close();
 		                 }
@@ -3950,7 +3909,7 @@ public class QuarterComparision {
 			                               }
 			                      }
 			                  } catch (Exception ex) {
-			                      System.out.println(ex.getStackTrace());
+			                      b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.MW_MFB_LARGEST_GEOGRAPHIC_SPREAD_MICROSAVINGS()", "DEBUG");
 			                  }
 			                      cs.close();
 			                    }
@@ -4004,7 +3963,7 @@ public class QuarterComparision {
 				                              }
 				                     }
 				                 } catch (Exception ex) {
-				                     System.out.println(ex.getStackTrace());
+				                     b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.MW_MFB_LARGEST_GEOGRAPHIC_SPREAD_MICROSAVINGS()", "DEBUG");
 				                 }
 				                     cs.close();
 				                    }
@@ -4015,12 +3974,12 @@ public class QuarterComparision {
 			                    try {
 			                        con.close();
 			                        } catch (Exception ex) {
-			                        	System.out.println(ex.getStackTrace());
+			                        	b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.MW_MFB_LARGEST_GEOGRAPHIC_SPREAD_MICROSAVINGS()", "DEBUG");
 			                        
 			                         }
 			                }
 			            } catch (Exception ex) {
-			            	System.out.println(ex.getStackTrace());
+			            	b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.MW_MFB_LARGEST_GEOGRAPHIC_SPREAD_MICROSAVINGS()", "DEBUG");
 			            
 			            }
 			            
@@ -4031,9 +3990,8 @@ public class QuarterComparision {
      * queried only when the first call returns "00".
      */
     public void MW_MFI_LARGEST_GEOGRAPHIC_SPREAD_MICROINSURANCE(){
-    	try {
-            Adapter adapter = Adapter.getInstance();
-            Connection con = adapter.fetchConnection();
+    	Adapter adapter = Adapter.getInstance();
+    	try (Connection con = adapter.fetchConnection()) {
             FactoryAccess fa = new FactoryAccess();
             DatabaseFactory df = fa.getFactory();
             Procedures pr = df.getProcedureObject();
@@ -4047,8 +4005,8 @@ public class QuarterComparision {
             pCode = String.valueOf(procResult.get(1));
             PDesc = String.valueOf(procResult.get(2));
             pMsg = String.valueOf(procResult.get(3));
-            // Six names may be collected, but only positions 0 to 4 reach an array.
-            int resultLimit = 6;
+            // Up to five names are collected, one for each array.
+            int resultLimit = 5;
             int count = 0;
             if (pCode.equals("00")) {
                 cs = (CallableStatement) procResult.get(0);
@@ -4070,7 +4028,7 @@ public class QuarterComparision {
                     // collected.
                     rs1.beforeFirst();
                 } catch (Exception ex) {
-                    System.out.println(ex.getStackTrace());
+                    b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.MW_MFI_LARGEST_GEOGRAPHIC_SPREAD_MICROINSURANCE()", "DEBUG");
                     
                 }
 
@@ -4114,7 +4072,7 @@ public class QuarterComparision {
                             }
                         }
                     } catch (Exception ex) {
-                        System.out.println(ex.getStackTrace());
+                        b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.MW_MFI_LARGEST_GEOGRAPHIC_SPREAD_MICROINSURANCE()", "DEBUG");
                         
                     }
                     cs.close();
@@ -4174,7 +4132,7 @@ public class QuarterComparision {
 	                          }
 	                   }
 	               } catch (Exception ex) {
-	                   System.out.println(ex.getStackTrace());
+	                   b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.MW_MFI_LARGEST_GEOGRAPHIC_SPREAD_MICROINSURANCE()", "DEBUG");
 	               }
 	                   cs.close();
 	                 }
@@ -4227,7 +4185,7 @@ public class QuarterComparision {
 		                               }
 		                      }
 		                  } catch (Exception ex) {
-		                      System.out.println(ex.getStackTrace());
+		                      b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.MW_MFI_LARGEST_GEOGRAPHIC_SPREAD_MICROINSURANCE()", "DEBUG");
 		                  }
 		                      cs.close();
 		                    }
@@ -4280,7 +4238,7 @@ public class QuarterComparision {
 			                              }
 			                     }
 			                 } catch (Exception ex) {
-			                     System.out.println(ex.getStackTrace());
+			                     b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.MW_MFI_LARGEST_GEOGRAPHIC_SPREAD_MICROINSURANCE()", "DEBUG");
 			                 }
 			                     cs.close();
 			                    }
@@ -4289,12 +4247,12 @@ public class QuarterComparision {
 		                    try {
 		                        con.close();
 		                        } catch (Exception ex) {
-		                        	System.out.println(ex.getStackTrace());
+		                        	b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.MW_MFI_LARGEST_GEOGRAPHIC_SPREAD_MICROINSURANCE()", "DEBUG");
 		                        
 		                         }
 		                }
 		            } catch (Exception ex) {
-		            	System.out.println(ex.getStackTrace());
+		            	b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.MW_MFI_LARGEST_GEOGRAPHIC_SPREAD_MICROINSURANCE()", "DEBUG");
 		            
 		            }
     }
@@ -4312,7 +4270,7 @@ public class QuarterComparision {
         DatabaseFactory df = fa.getFactory();
         Procedures pr = df.getProcedureObject();
 
-        try {
+        try (con) {
             // The measure label and the two gender labels are passed as literal text. Changing
             // their spelling changes what the procedure is asked for.
             ArrayList procResult = pr.RPT_CHART_OF_PROVISION(con, currentYear,prevYear,currentQuarter,prevQuarter,"Number of Active Savers","Male","Female");
@@ -4354,7 +4312,7 @@ public class QuarterComparision {
         DatabaseFactory df = fa.getFactory();
         Procedures pr = df.getProcedureObject();
 
-        try {
+        try (con) {
             // Only the measure label differs from the active savers call; the periods and gender
             // labels are the same.
             ArrayList procResult = pr.RPT_CHART_OF_PROVISION(con, currentYear,prevYear,currentQuarter,prevQuarter,"Number of Policy Holders","Male","Female");
@@ -4398,7 +4356,7 @@ public class QuarterComparision {
 		FactoryAccess fa = new FactoryAccess();
 		DatabaseFactory df = fa.getFactory();
 		Procedures pr = df.getProcedureObject();
-		try {
+		try (con) {
 			// Element 0 holds the statement with the results, and elements 1 to 3 hold the status
 			// code, description and message. The result set is read only when the code is "00".
 			ArrayList procResult = pr
@@ -4483,9 +4441,8 @@ public class QuarterComparision {
 	 */
 	public void runProcRPT_OUTREACH_PAKISTAN_Borrowers() {
 
-		try {
-			Adapter adapter = Adapter.getInstance();
-			Connection con = adapter.fetchConnection();
+		Adapter adapter = Adapter.getInstance();
+		try (Connection con = adapter.fetchConnection()) {
 			FactoryAccess fa = new FactoryAccess();
 			DatabaseFactory df = fa.getFactory();
 			Procedures pr = df.getProcedureObject();
@@ -4523,7 +4480,7 @@ public class QuarterComparision {
 					}
 
 				} catch (Exception ex) {
-					System.out.println(ex.getStackTrace());
+					b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_OUTREACH_PAKISTAN_Borrowers()", "DEBUG");
 				}
 			}
 
@@ -4553,20 +4510,19 @@ public class QuarterComparision {
 							for (RegionStats r : TopRegionBorrowers) {
 								if (r.getRegionName()
 										.equals(rs1.getString(2))) {
-									// Growth is the change relative to the current figure. Current
-									// 1200 and previous 1000 give 200 / 1200 * 100 = 16.666...,
-									// stored as "16.6". Current 800 and previous 1000 give
-									// "-25.0".
+									// Growth is the change relative to the previous figure. Current
+									// 1200 and previous 1000 give 200 / 1000 * 100 = 20.0,
+									// stored as "20.0". Current 800 and previous 1000 give
+									// "-20.0".
 									double net = Double.valueOf(r
 											.getIndiCatorValue())
 											- Double.valueOf(rs1.getString(1));
 									double per;
 									if (net == 0) {
-										per = Double.valueOf(r
-												.getIndiCatorValue());
+										per = 0;
 									} else {
-										per = (net / Double.valueOf(r
-												.getIndiCatorValue())) * 100.0;
+										per = (net / Double.valueOf(rs1
+												.getString(1))) * 100.0;
 									}
 									// Keeps one digit after the point by cutting the text, so the
 									// figure is truncated rather than rounded.
@@ -4613,7 +4569,7 @@ public class QuarterComparision {
 						r.setIndiCatorValue(value);
 					}
 				} catch (Exception ex) {
-					System.out.println(ex.getStackTrace());
+					b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_OUTREACH_PAKISTAN_Borrowers()", "DEBUG");
 				}
 			}
 			if (con != null) {
@@ -4622,12 +4578,12 @@ public class QuarterComparision {
 					cs.close();
 
 				} catch (Exception ex) {
-					System.out.println(ex.getStackTrace());
+					b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_OUTREACH_PAKISTAN_Borrowers()", "DEBUG");
 				}
 			}
 
 		} catch (Exception ex) {
-			System.out.println(ex.getStackTrace());
+			b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_OUTREACH_PAKISTAN_Borrowers()", "DEBUG");
 		}
 	}
 
@@ -4636,9 +4592,8 @@ public class QuarterComparision {
 	 * filling TopRegionsPortfolio.
 	 */
 	public void runProcRPT_OUTREACH_PAKISTAN_Portfolio() {
-		try {
-			Adapter adapter = Adapter.getInstance();
-			Connection con = adapter.fetchConnection();
+		Adapter adapter = Adapter.getInstance();
+		try (Connection con = adapter.fetchConnection()) {
 			FactoryAccess fa = new FactoryAccess();
 			DatabaseFactory df = fa.getFactory();
 			Procedures pr = df.getProcedureObject();
@@ -4664,7 +4619,7 @@ public class QuarterComparision {
 					}
 				} catch (Exception ex) {
 
-					System.out.println(ex.getStackTrace());
+					b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_OUTREACH_PAKISTAN_Portfolio()", "DEBUG");
 				}
 			}
 			procResult = pr.RPT_OUTREACH_PAKISTAN(con, prevYear, prevQuarter);
@@ -4689,17 +4644,16 @@ public class QuarterComparision {
 								if (r.getRegionName()
 										.equals(rs1.getString(2))) {
 									// Same growth rule as for borrowers. Current 500 and previous
-									// 400 give 100 / 500 * 100 = 20.0, stored as "20.0".
+									// 400 give 100 / 400 * 100 = 25.0, stored as "25.0".
 									double net = Double.valueOf(r
 											.getIndiCatorValue())
 											- Double.valueOf(rs1.getString(1));
 									double per;
 									if ((net) == 0) {
-										per = (Double.valueOf(r
-												.getIndiCatorValue()));
+										per = 0;
 									} else {
-										per = (net / Double.valueOf(r
-												.getIndiCatorValue())) * 100.0;
+										per = (net / Double.valueOf(rs1
+												.getString(1))) * 100.0;
 									}
 									r.setGrowth(("" + per).substring(0,
 											("" + per).indexOf('.') + 2));
@@ -4759,9 +4713,8 @@ public class QuarterComparision {
 	 * filling TopRegionsSavers.
 	 */
 	public void runProcRPT_OUTREACH_PAKISTAN_Savers() {
-		try {
-			Adapter adapter = Adapter.getInstance();
-			Connection con = adapter.fetchConnection();
+		Adapter adapter = Adapter.getInstance();
+		try (Connection con = adapter.fetchConnection()) {
 			FactoryAccess fa = new FactoryAccess();
 			DatabaseFactory df = fa.getFactory();
 			Procedures pr = df.getProcedureObject();
@@ -4786,7 +4739,7 @@ public class QuarterComparision {
 						}
 					}
 				} catch (Exception ex) {
-					System.out.println(ex.getStackTrace());
+					b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_OUTREACH_PAKISTAN_Savers()", "DEBUG");
 				}
 			}
 			procResult = pr.RPT_OUTREACH_PAKISTAN(con, prevYear, prevQuarter);
@@ -4815,11 +4768,10 @@ public class QuarterComparision {
 											- Double.valueOf(rs1.getString(1));
 									double per;
 									if ((net) == 0) {
-										per = (Double.valueOf(r
-												.getIndiCatorValue()));
+										per = 0;
 									} else {
-										per = (net / Double.valueOf(r
-												.getIndiCatorValue())) * 100.0;
+										per = (net / Double.valueOf(rs1
+												.getString(1))) * 100.0;
 									}
 									r.setGrowth(("" + per).substring(0,
 											("" + per).indexOf('.') + 2));
@@ -4877,9 +4829,8 @@ public class QuarterComparision {
 	 */
 	public void runProcRPT_OUTREACH_PAKISTAN_PolicyHolders() {
 
-		try {
-			Adapter adapter = Adapter.getInstance();
-			Connection con = adapter.fetchConnection();
+		Adapter adapter = Adapter.getInstance();
+		try (Connection con = adapter.fetchConnection()) {
 			FactoryAccess fa = new FactoryAccess();
 			DatabaseFactory df = fa.getFactory();
 			Procedures pr = df.getProcedureObject();
@@ -4904,7 +4855,7 @@ public class QuarterComparision {
 						}
 					}
 				} catch (Exception ex) {
-					System.out.println(ex.getStackTrace());
+					b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_OUTREACH_PAKISTAN_PolicyHolders()", "DEBUG");
 				}
 			}
 			procResult = pr.RPT_OUTREACH_PAKISTAN(con, prevYear, prevQuarter);
@@ -4933,11 +4884,10 @@ public class QuarterComparision {
 											- Double.valueOf(rs1.getString(1));
 									double per;
 									if ((net) == 0) {
-										per = (Double.valueOf(r
-												.getIndiCatorValue()));
+										per = 0;
 									} else {
-										per = (net / Double.valueOf(r
-												.getIndiCatorValue())) * 100.0;
+										per = (net / Double.valueOf(rs1
+												.getString(1))) * 100.0;
 									}
 									r.setGrowth(("" + per).substring(0,
 											("" + per).indexOf('.') + 2));
@@ -5001,12 +4951,11 @@ public class QuarterComparision {
 
         //Procedure call
 
-        try {
-            //Step 1: Aquire a connection
-            //An adapter is an JDBC connection consumed and provided by an ConnectionFactory
-            //throughout the life time of the application.
-            Adapter adapter = Adapter.getInstance();
-            Connection con = adapter.fetchConnection();
+        //Step 1: Aquire a connection
+        //An adapter is an JDBC connection consumed and provided by an ConnectionFactory
+        //throughout the life time of the application.
+        Adapter adapter = Adapter.getInstance();
+        try (Connection con = adapter.fetchConnection()) {
 
             FactoryAccess fa = new FactoryAccess();
             DatabaseFactory df = fa.getFactory();
@@ -5055,7 +5004,7 @@ public class QuarterComparision {
 
                 }
                 catch (Exception ex) {
-                    System.out.println(ex.getStackTrace());
+                    b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_OUTREACH_PAKISTAN_SumInsured()", "DEBUG");
                 }
 
             }
@@ -5097,9 +5046,9 @@ public class QuarterComparision {
                                     double net = Double.valueOf(r.getIndiCatorValue()) - Double.valueOf(rs1.getString(1));
                                     double per;
                                     if (net == 0) {
-                                        per = Double.valueOf(r.getIndiCatorValue());
+                                        per = 0;
                                     } else {
-                                        per = ((double) net / (double) Double.valueOf(r.getIndiCatorValue())) * 100;
+                                        per = ((double) net / (double) Double.valueOf(rs1.getString(1))) * 100;
                                     }
                                     // Keeps one digit after the decimal point by cutting the text,
                                     // with no rounding: 12.3456 becomes "12.3", -4.07 becomes
@@ -5169,12 +5118,11 @@ public class QuarterComparision {
 
         //Procedure call
 
-        try {
-            //Step 1: Aquire a connection
-            //An adapter is an JDBC connection consumed and provided by an ConnectionFactory
-            //throughout the life time of the application.
-            Adapter adapter = Adapter.getInstance();
-            Connection con = adapter.fetchConnection();
+        //Step 1: Aquire a connection
+        //An adapter is an JDBC connection consumed and provided by an ConnectionFactory
+        //throughout the life time of the application.
+        Adapter adapter = Adapter.getInstance();
+        try (Connection con = adapter.fetchConnection()) {
 
             FactoryAccess fa = new FactoryAccess();
             DatabaseFactory df = fa.getFactory();
@@ -5219,7 +5167,7 @@ public class QuarterComparision {
 
                 }
                 catch (Exception ex) {
-                    System.out.println(ex.getStackTrace());
+                    b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "QuarterComparision.runProcRPT_OUTREACH_PAKISTAN_Savings()", "DEBUG");
                 }
 
             }
@@ -5261,9 +5209,9 @@ public class QuarterComparision {
                                     double net = Double.valueOf(r.getIndiCatorValue()) - Double.valueOf(rs1.getString(1));
                                     double per;
                                     if (net == 0) {
-                                        per = Double.valueOf(r.getIndiCatorValue());
+                                        per = 0;
                                     } else {
-                                        per = ((double) net / (double) Double.valueOf(r.getIndiCatorValue())) * 100;
+                                        per = ((double) net / (double) Double.valueOf(rs1.getString(1))) * 100;
                                     }
                                     r.setGrowth((per + "").substring(0, (per + "").indexOf('.') + 2)); //on this step r is the element of which we wanna set this information
                                 }

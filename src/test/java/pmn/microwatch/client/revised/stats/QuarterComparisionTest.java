@@ -43,7 +43,7 @@ class QuarterComparisionTest {
         {"E", "Karachi", "Number of Policy Holders", "Male", "", "", "", "50", "70"},
         {"E", "Karachi", "Number of Policy Holders", "Female", "", "", "", "30", "30"},
         {"E", "Hyderabad", "Number of Policy Holders", "Male", "", "", "", "", "20"},
-        {"F", "Peshawar", "Number of Policy Holders", "Female", "", "", "", "20", "40"},
+        {"F", "Peshawar", "Number of Policy Holders", "Female", "", "", "", "40", "40"},
         {"E", "Karachi", "Sum Insured", "", "", "", "1000000", "2000000", "2500000"},
         {"F", "Peshawar", "Sum Insured", "", "", "", "", "", "123456789"},
         {"A", "Lahore", "Number of Loans Disbursed", "", "", "", "", "100", "250"},
@@ -100,7 +100,7 @@ class QuarterComparisionTest {
         assertArrayEquals(new String[] {"590.00", "400.00", "200.00", "100.00"}, qc.getTopMfiBorrowers_Providers_org2());
 
         qc.runRPT_MFPS_WITH_LARGEST_PROVIDERS_Portfolio();
-        assertEquals(List.of("A", "B", "C", "D", "E", "F"), qc.getTopMfiPortfolio_Providers_list_of_orgs());
+        assertEquals(List.of("A", "B", "C", "D", "E"), qc.getTopMfiPortfolio_Providers_list_of_orgs());
         assertArrayEquals(new String[] {"2.00", "1.00", ".50", ".50"}, qc.getTopMfiPortfolio_Providers_org1());
         assertArrayEquals(new String[] {"1.00", "1.00", ".80", ".50"}, qc.getTopMfiPortfolio_Providers_org5());
 
@@ -164,13 +164,13 @@ class QuarterComparisionTest {
         qc.runProcRPT_OUTREACH_PAKISTAN_Savings();
         qc.runProcRPT_OUTREACH_PAKISTAN_PolicyHolders();
         qc.runProcRPT_OUTREACH_PAKISTAN_SumInsured();
-        assertEquals(List.of("Punjab 750 46.6", "Sindh 450 33.3"), ranking(qc.getTopRegionBorrowers()));
-        assertEquals(List.of("Punjab 2,900,000 31.0", "Sindh 2,500,000 20.0", "Khyber Pakhtunkhwa 1,250,000 20.0", "Balochistan 1,100,000 9.0"),
+        assertEquals(List.of("Punjab 750 87.5", "Sindh 450 50.0"), ranking(qc.getTopRegionBorrowers()));
+        assertEquals(List.of("Punjab 2,900,000 45.0", "Sindh 2,500,000 25.0", "Khyber Pakhtunkhwa 1,250,000 25.0", "Balochistan 1,100,000 10.0"),
                 ranking(qc.getTopRegionsPortfolio()));
-        assertEquals(List.of("Balochistan 160 37.5", "Punjab 140 28.5"), ranking(qc.getTopRegionsSavers()));
-        assertEquals(List.of("Punjab 6,000,000 50.0", "Balochistan 3,000,000 66.6"), ranking(qc.getTopRegionsSavings()));
-        assertEquals(List.of("Sindh 120 33.3", "Khyber Pakhtunkhwa 40 50.0"), ranking(qc.getTopRegionsPolicyHolders()));
-        assertEquals(List.of("Khyber Pakhtunkhwa 123,456,789 0", "Sindh 2,500,000 20.0"), ranking(qc.getTopRegionsSumInsured()));
+        assertEquals(List.of("Balochistan 160 60.0", "Punjab 140 40.0"), ranking(qc.getTopRegionsSavers()));
+        assertEquals(List.of("Punjab 6,000,000 100.0", "Balochistan 3,000,000 200.0"), ranking(qc.getTopRegionsSavings()));
+        assertEquals(List.of("Sindh 120 50.0", "Khyber Pakhtunkhwa 40 0.0"), ranking(qc.getTopRegionsPolicyHolders()));
+        assertEquals(List.of("Khyber Pakhtunkhwa 123,456,789 0", "Sindh 2,500,000 25.0"), ranking(qc.getTopRegionsSumInsured()));
     }
 
     private static List<String> ranking(List<RegionStats> regions) {
