@@ -107,7 +107,6 @@ public class Filter extends HttpServlet {
                 }
 
             }
-            con.close();
 
 
         } catch (Exception ex) {
