@@ -61,7 +61,7 @@ public class Filter extends HttpServlet {
 
 
         Adapter adapter      = Adapter.getInstance();
-        try (java.sql.Connection con = adapter.fetchConnection()) {
+        try (Connection con = adapter.fetchConnection()) {
             FactoryAccess fa = new FactoryAccess();
             DatabaseFactory df = fa.getFactory();
             Procedures pr = df.getProcedureObject();
@@ -91,7 +91,6 @@ public class Filter extends HttpServlet {
                     
                     while (rs.next()) {
                         Orgs.add(rs.getString("ORG_ABV"));
-                        String organization_type = rs.getString("ORGANIZATION_TYPE");
                     }
                 } catch (Exception ex) {
                     b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "Filter.populate", "DEBUG");
@@ -116,7 +115,7 @@ public class Filter extends HttpServlet {
         }
 
         // Second lookup uses the same result layout on a separate connection.
-        try (java.sql.Connection con = adapter.fetchConnection()) {
+        try (Connection con = adapter.fetchConnection()) {
             FactoryAccess fa = new FactoryAccess();
             DatabaseFactory df = fa.getFactory();
             Procedures pr = df.getProcedureObject();
@@ -169,18 +168,17 @@ public class Filter extends HttpServlet {
      * do not pile up entries. A null Indicator leaves it empty; the constructor sets "", so null
      * only comes from a caller, such as a missing request parameter.
      */
-    public void popluteIndicatorTypes() {
+    public void populateIndicatorTypes() {
         IndicatorTypes.clear();
-        String Item = this.Indicator;
         if(this.Indicator!=null) {
             
             Adapter adapter      = Adapter.getInstance();
-            try (java.sql.Connection con = adapter.fetchConnection()) {
+            try (Connection con = adapter.fetchConnection()) {
                 FactoryAccess fa = new FactoryAccess();
                 DatabaseFactory df = fa.getFactory();
                 Procedures pr = df.getProcedureObject();            
 
-                ArrayList procResult = pr.lov_indicator_types(con, Item);
+                ArrayList procResult = pr.lov_indicator_types(con, this.Indicator);
                 /*procedure call out variables*/
                 String pCode = "";
                 String PDesc = "";
@@ -192,7 +190,6 @@ public class Filter extends HttpServlet {
                 CallableStatement cs=null;
                 if (pCode.equals("00")){
 
-                    boolean checkQuater = false;
                     cs = (CallableStatement) procResult.get(0);
                     try {
                         ResultSet rs1 = cs.getResultSet();
@@ -201,7 +198,7 @@ public class Filter extends HttpServlet {
                             System.out.println(rs1.getString("IT_NAME"));
                         }
                     } catch (Exception ex) {
-                        b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "Filter.popluteIndicatorTypes()", "DEBUG");
+                        b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "Filter.populateIndicatorTypes()", "DEBUG");
                     }
                 }
                 if (con != null) {
@@ -212,11 +209,11 @@ public class Filter extends HttpServlet {
                         }
 
                     } catch (Exception ex) {
-                        b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "Filter.popluteIndicatorTypes()", "DEBUG");
+                        b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "Filter.populateIndicatorTypes()", "DEBUG");
                     }
                 }
             } catch (Exception ex) {
-                b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "Filter.popluteIndicatorTypes()", "DEBUG");
+                b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "Filter.populateIndicatorTypes()", "DEBUG");
             }
         }
 
@@ -228,10 +225,9 @@ public class Filter extends HttpServlet {
      * results rather than adding to them.
      */
     public void build(){        
-        String provider = null;
         this.filterObjs.clear();
         Adapter adapter      = Adapter.getInstance();
-        try (java.sql.Connection con = adapter.fetchConnection()) {
+        try (Connection con = adapter.fetchConnection()) {
             FactoryAccess fa = new FactoryAccess();
             DatabaseFactory df = fa.getFactory();
             Procedures pr = df.getProcedureObject();
@@ -246,8 +242,6 @@ public class Filter extends HttpServlet {
             pCode = String.valueOf(procResult.get(1));
             PDesc = String.valueOf(procResult.get(2));
             pMsg = String.valueOf(procResult.get(3));
-            
-            String value="";
             
             if (pCode.equals("00")){
                 
@@ -393,8 +387,7 @@ public class Filter extends HttpServlet {
     protected void doPost(HttpServletRequest request,
             HttpServletResponse response) {
 
-        String action = null;        
-        action = request.getParameter("action");
+        String action = request.getParameter("action");
 
         if ("populateIndiType".equals(action)) {
             try {
@@ -402,7 +395,7 @@ public class Filter extends HttpServlet {
                 // values.
                 Filter filter = new Filter();
                 filter.Indicator = request.getParameter("input");
-                filter.popluteIndicatorTypes();
+                filter.populateIndicatorTypes();
                 String json = new Gson().toJson(filter.IndicatorTypes);
                 response.setContentType("application/json");
                 response.setCharacterEncoding("UTF-8");
@@ -436,7 +429,7 @@ public class Filter extends HttpServlet {
 
     /**
      * Initialises every list so the populate and build methods can add to them without null
-     * checks. Indicator starts as "", so popluteIndicatorTypes runs its lookup unless Indicator is
+     * checks. Indicator starts as "", so populateIndicatorTypes runs its lookup unless Indicator is
      * later set to null.
      */
     public Filter() {

@@ -51,9 +51,7 @@ public class FilterObjs {
         }
         // org_names follows HashMap iteration order, not the order given in orgs.
         for (Map.Entry<String, String> entry : this.IndicatorValues.entrySet()) {
-            String key = entry.getKey();
-            String value = entry.getValue();
-            this.org_names.add(key);
+            this.org_names.add(entry.getKey());
         }
     }
 
