@@ -82,8 +82,7 @@ public class Filter extends HttpServlet
      */
     protected synchronized void doPost(HttpServletRequest request, HttpServletResponse response)
     {
-        String action = null;
-        action = request.getParameter("action");
+        String action = request.getParameter("action");
         if (action.equals("populateDistrict"))
         {
             try
@@ -98,7 +97,7 @@ public class Filter extends HttpServlet
                 // exist; an existing directory is reused.
                 dir.mkdir();
                 region = request.getParameter("input");
-                populateDisctricts();
+                populateDistricts();
                 // Response layout: districts, then indicator list, then SVG text.
                 ArrayList data = new ArrayList();
                 data.add(districts);
@@ -231,7 +230,7 @@ public class Filter extends HttpServlet
      * with those districts highlighted. The list always starts with All; for a region of All or
      * empty, only that entry remains.
      */
-    public void populateDisctricts()
+    public void populateDistricts()
     {
         districts.clear();
         districts.add("All");
@@ -270,7 +269,7 @@ public class Filter extends HttpServlet
                     }
                     catch (Exception ex)
                     {
-                        b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "Filter.populateRegions()", "DEBUG");
+                        b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "Map.Filter.populateDistricts()", "DEBUG");
                     }
                 }
                 if (con != null)
@@ -285,13 +284,13 @@ public class Filter extends HttpServlet
                     }
                     catch (Exception ex)
                     {
-                        b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "Filter.populateRegions()", "DEBUG");
+                        b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "Map.Filter.populateDistricts()", "DEBUG");
                     }
                 }
             }
             catch (Exception ex)
             {
-                b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "Filter.populateRegions()", "DEBUG");
+                b_Logic.log_Varification_Error(ex.toString() + b_Logic.getStack(ex.getStackTrace()), "Map.Filter.populateDistricts()", "DEBUG");
             }
         }
         // Replaces the SVG rendered in populateTable, now with the full district list.
@@ -420,7 +419,6 @@ public class Filter extends HttpServlet
             pCode = String.valueOf(procResult.get(0));
             PDesc = String.valueOf(procResult.get(1));
             pMsg = String.valueOf(procResult.get(2));
-            CallableStatement cs = null;
             if (pCode.equals("00"))
             {
                 currentYear = String.valueOf(procResult.get(3));
@@ -463,7 +461,6 @@ public class Filter extends HttpServlet
                 ResultSet rs = cstmt.getResultSet();
                 String indi_name = "";
                 String result = "";
-                String numberOfLoanDisbursed = "";
                 while (rs.next())
                 {
                     indi_name = rs.getString("INDICATOR_NAME");
@@ -518,12 +515,11 @@ public class Filter extends HttpServlet
                 CallableStatement cstmt = (CallableStatement) procResult.get(0);
                 // Two calls advance past the first two results, so the indicator rows are read
                 // from the third result.
-                boolean results = cstmt.getMoreResults();
-                results = cstmt.getMoreResults();
+                cstmt.getMoreResults();
+                cstmt.getMoreResults();
                 ResultSet rs = cstmt.getResultSet();
                 String indi_name = "";
                 String result = "";
-                String numberOfLoanDisbursed = "";
                 while (rs.next())
                 {
                     indi_name = rs.getString("INDICATOR_NAME");

@@ -41,9 +41,8 @@ public class XmlManipulation implements Serializable
     public String xmlParser(List<String> model, String imaPath)
     {
 
-        String svg = "";
         Document document = null;
-        Hashtable table = new java.util.Hashtable();
+        Hashtable table = new Hashtable();
         for (String i : model)
         {
             // Keys are lowercased and trimmed, but ids are only lowercased, so an id with
@@ -92,7 +91,7 @@ public class XmlManipulation implements Serializable
         }
 
         Result output = new StreamResult(new File(imaPath+"/output.svg"));
-        Source input = new javax.xml.transform.dom.DOMSource(document);
+        Source input = new DOMSource(document);
         try
         {
             transformer.transform(input, output);
@@ -137,7 +136,6 @@ public class XmlManipulation implements Serializable
         }
         // Drops the first 148 characters of the file text; output shorter than that throws
         // StringIndexOutOfBoundsException.
-        String xml = sb.substring(148, sb.toString().length());
-        return xml;
+        return sb.substring(148);
     }
 }
