@@ -392,7 +392,6 @@ public class QuarterComparision {
                 PDesc = String.valueOf(procResult.get(1));
                 pMsg = String.valueOf(procResult.get(2));
 
-                CallableStatement cs = null;
 
                 // "00" is the success code; on any other code currentYear and currentQuarter keep
                 // their previous values.
@@ -748,15 +747,12 @@ public class QuarterComparision {
       if (pCode.equals("00")) {
         cs = (CallableStatement) procResult.get(0);
 
-        boolean flag = true;
-        String value = "";
         // count is incremented before the check, so the sixth row breaks out unread. At most five
         // organisations are listed, one per percentage array.
         int resultLimt = 6;// How many records do we want to display
         int count = 0;
         try {
-          ResultSet rs1 = null;
-          rs1 = (ResultSet) cs.getResultSet();
+          ResultSet rs1 = cs.getResultSet();
 
           while (rs1.next()) {
             count++;
@@ -784,12 +780,9 @@ public class QuarterComparision {
         pMsg = String.valueOf(procResult.get(3));
         if (pCode.equals("00")) {
           cs = (CallableStatement) procResult.get(0);
-          flag = true;
-          value = "";
           count = 0;
           try {
-            ResultSet rs1 = null;
-            rs1 = (ResultSet) cs.getResultSet();
+            ResultSet rs1 = cs.getResultSet();
 
             while (rs1.next()) {
 
@@ -848,12 +841,9 @@ public class QuarterComparision {
         pMsg = String.valueOf(procResult.get(3));
         if (pCode.equals("00")) {
           cs = (CallableStatement) procResult.get(0);
-          flag = true;
-          value = "";
           count = 0;
           try {
-            ResultSet rs1 = null;
-            rs1 = (ResultSet) cs.getResultSet();
+            ResultSet rs1 = cs.getResultSet();
 
             while (rs1.next()) {
 
@@ -910,12 +900,9 @@ public class QuarterComparision {
         pMsg = String.valueOf(procResult.get(3));
         if (pCode.equals("00")) {
           cs = (CallableStatement) procResult.get(0);
-          flag = true;
-          value = "";
           count = 0;
           try {
-            ResultSet rs1 = null;
-            rs1 = (ResultSet) cs.getResultSet();
+            ResultSet rs1 = cs.getResultSet();
 
             while (rs1.next()) {
 
@@ -996,12 +983,9 @@ public class QuarterComparision {
         pMsg = String.valueOf(procResult.get(3));
         if (pCode.equals("00")) {
           cs = (CallableStatement) procResult.get(0);
-          flag = true;
-          value = "";
           count = 0;
           try {
-            ResultSet rs1 = null;
-            rs1 = (ResultSet) cs.getResultSet();
+            ResultSet rs1 = cs.getResultSet();
 
             while (rs1.next()) {
 
@@ -1088,8 +1072,6 @@ public class QuarterComparision {
             // fails, no names are chosen and no later quarter is queried.
             if (pCode.equals("00")) { // successful, executed properly
                 cs = (CallableStatement) procResult.get(0);
-                boolean flag = true;
-                String value = "";
                 int resultLimt = 6;
                 int count = 0;
                 try{
@@ -1126,8 +1108,6 @@ public class QuarterComparision {
             
             if (pCode.equals("00")) { // successful, executed properly
                 cs = (CallableStatement) procResult.get(0);
-                flag = true;
-                value = "";
                 count = 0;
                 try{
                     ResultSet rs1 = cs.getResultSet();
@@ -1184,8 +1164,6 @@ public class QuarterComparision {
             
             if (pCode.equals("00")) { // successful, executed properly
                 cs = (CallableStatement) procResult.get(0);
-                flag = true;
-                value = "";
                 count = 0;
                 try{
                     ResultSet rs1 = cs.getResultSet();
@@ -1237,8 +1215,6 @@ public class QuarterComparision {
             
             if (pCode.equals("00")) { // successful, executed properly
                 cs = (CallableStatement) procResult.get(0);
-                flag = true;
-                value = "";
                 count = 0;
                 try{
                     ResultSet rs1 = cs.getResultSet();
@@ -1322,8 +1298,6 @@ public class QuarterComparision {
             
             if (pCode.equals("00")) { // successful, executed properly
                 cs = (CallableStatement) procResult.get(0);
-                flag = true;
-                value = "";
                 count = 0;
                 try{
                     ResultSet rs1 = cs.getResultSet();
@@ -1410,8 +1384,6 @@ public class QuarterComparision {
             int count = 0;
             if (pCode.equals("00")) { // successful, executed properly
                 cs = (CallableStatement) procResult.get(0);
-                boolean flag = true;
-                String value = "";
                 ResultSet rs1 = null;
                 try{
                     rs1 = cs.getResultSet();
@@ -1433,8 +1405,6 @@ public class QuarterComparision {
                 // the same statement's result set after the rewind above.
                 if (pCode.equals("00")) { // successful, executed properly
                 cs = (CallableStatement) procResult.get(0);
-                flag = true;
-                value = "";
                 count = 0;
                 try{
                     rs1 = cs.getResultSet();
@@ -1494,8 +1464,6 @@ public class QuarterComparision {
 
             if (pCode.equals("00")) { // successful, executed properly
                 cs = (CallableStatement) procResult.get(0);
-                flag = true;
-                value = "";
                 count = 0;
                 try{
                     rs1 = cs.getResultSet();
@@ -1547,8 +1515,6 @@ public class QuarterComparision {
 
             if (pCode.equals("00")) { // successful, executed properly
                 cs = (CallableStatement) procResult.get(0);
-                flag = true;
-                value = "";
                 count = 0;
                 try{
                     rs1 = cs.getResultSet();
@@ -1600,8 +1566,6 @@ public class QuarterComparision {
 
             if (pCode.equals("00")) { // successful, executed properly
                 cs = (CallableStatement) procResult.get(0);
-                flag = true;
-                value = "";
                 count = 0;
                 try{
                     rs1 = cs.getResultSet();
@@ -1689,8 +1653,6 @@ public class QuarterComparision {
   		 if (pCode.equals("00"))
   		 {
   		 cs=(CallableStatement)procResult.get(0);
-  		 boolean flag=true;
-  		 String value="";
   		 ResultSet rs1=null;
   		 try
   		 {
@@ -1718,8 +1680,6 @@ public class QuarterComparision {
 		  {
 		 	    cs=(CallableStatement)procResult.get(0);
 		 		
-		 		flag=true;
-		 		value="";
 		 		count=0;
 		 		try
 		 		{
@@ -1808,8 +1768,6 @@ public class QuarterComparision {
   		 if (pCode.equals("00"))
   		 {
   		 cs=(CallableStatement)procResult.get(0);
-  		  flag=true;
-  		  value="";
   		  count=0;
   		  try
   		  {
@@ -1884,8 +1842,6 @@ public class QuarterComparision {
   		  if (pCode.equals("00"))
   		  {
   		 cs=(CallableStatement)procResult.get(0);
-  		   flag=true;
-  		   value="";
   		   count=0;
   		   try
   		   {
@@ -1959,8 +1915,6 @@ public class QuarterComparision {
   		  if (pCode.equals("00"))
   		  {
   		    cs=(CallableStatement)procResult.get(0);
-  		    flag=true;
-  		    value="";
   		    count=0;
   		    try
   		    {
@@ -2108,8 +2062,6 @@ public class QuarterComparision {
   		 if (pCode.equals("00"))
   		 {
   		 cs=(CallableStatement)procResult.get(0);
-  		 boolean flag=true;
-  		 String value="";
   		 ResultSet rs1=null;
   		 try
   		 {
@@ -2134,8 +2086,6 @@ public class QuarterComparision {
 		  {
 		 	    cs=(CallableStatement)procResult.get(0);
 		 		
-		 		flag=true;
-		 		value="";
 		 		count=0;
 		 		try
 		 		{
@@ -2218,8 +2168,6 @@ public class QuarterComparision {
   		 if (pCode.equals("00"))
   		 {
   		 cs=(CallableStatement)procResult.get(0);
-  		  flag=true;
-  		  value="";
   		  count=0;
   		  try
   		  {
@@ -2294,8 +2242,6 @@ public class QuarterComparision {
   		  if (pCode.equals("00"))
   		  {
   		 cs=(CallableStatement)procResult.get(0);
-  		   flag=true;
-  		   value="";
   		   count=0;
   		   try
   		   {
@@ -2369,8 +2315,6 @@ public class QuarterComparision {
   		  if (pCode.equals("00"))
   		  {
   		    cs=(CallableStatement)procResult.get(0);
-  		    flag=true;
-  		    value="";
   		    count=0;
   		    try
   		    {
@@ -2484,8 +2428,6 @@ public class QuarterComparision {
             // keeps its prior contents.
             if (pCode.equals("00")) {
                 cs = (CallableStatement) procResult.get(0);
-                boolean flag = true;
-                String value = "";
                 ResultSet rs1 = null;
                 try {
                     rs1 = cs.getResultSet();
@@ -2505,8 +2447,6 @@ public class QuarterComparision {
                 //Get the Last 4 Quarters for the 5 MFI's, starting with the current quarter
                 if (pCode.equals("00")) {
                     cs = (CallableStatement) procResult.get(0);
-                    flag = true;
-                    value = "";
                     count = 0;
                     try {
                         rs1 = cs.getResultSet();
@@ -2575,8 +2515,6 @@ public class QuarterComparision {
                 pMsg = String.valueOf(procResult.get(3));
                 if (pCode.equals("00")) {
                     cs = (CallableStatement) procResult.get(0);
-                    flag = true;
-                    value = "";
                     count = 0;
                     try {
                         rs1 = cs.getResultSet();
@@ -2631,8 +2569,6 @@ public class QuarterComparision {
                 pMsg = String.valueOf(procResult.get(3));
                 if (pCode.equals("00")) {
                     cs = (CallableStatement) procResult.get(0);
-                    flag = true;
-                    value = "";
                     count = 0;
                     try {
                         rs1 = cs.getResultSet();
@@ -2683,8 +2619,6 @@ public class QuarterComparision {
                 pMsg = String.valueOf(procResult.get(3));
                 if (pCode.equals("00")) {
                     cs = (CallableStatement) procResult.get(0);
-                    flag = true;
-                    value = "";
                     count = 0;
                     try {
                         rs1 = cs.getResultSet();
@@ -2771,8 +2705,6 @@ public class QuarterComparision {
             String org_list;
             if (pCode.equals("00")) {
                 cs = (CallableStatement) procResult.get(0);
-                boolean flag = true;
-                String value = "";
                 ResultSet rs1 = null;
                 try {
                     rs1 = cs.getResultSet();
@@ -2788,8 +2720,6 @@ public class QuarterComparision {
                 //Get the Last 4 Quarters for the 5 MFI's, starting with the current quarter
                 if (pCode.equals("00")) {
                     cs = (CallableStatement) procResult.get(0);
-                    flag = true;
-                    value = "";
                     count = 0;
                     try {
                         // Reads the rs1 rewound after the ranking pass rather than fetching the
@@ -2847,8 +2777,6 @@ public class QuarterComparision {
                 pMsg = String.valueOf(procResult.get(3));
                 if (pCode.equals("00")) {
                     cs = (CallableStatement) procResult.get(0);
-                    flag = true;
-                    value = "";
                     count = 0;
                     try {
                         rs1 = cs.getResultSet();
@@ -2901,8 +2829,6 @@ public class QuarterComparision {
                 pMsg = String.valueOf(procResult.get(3));
                 if (pCode.equals("00")) {
                     cs = (CallableStatement) procResult.get(0);
-                    flag = true;
-                    value = "";
                     count = 0;
                     try {
                         rs1 = cs.getResultSet();
@@ -2955,8 +2881,6 @@ public class QuarterComparision {
                 pMsg = String.valueOf(procResult.get(3));
                 if (pCode.equals("00")) {
                     cs = (CallableStatement) procResult.get(0);
-                    flag = true;
-                    value = "";
                     count = 0;
                     try {
                         rs1 = cs.getResultSet();
@@ -3080,8 +3004,6 @@ public class QuarterComparision {
             if (pCode.equals("00")) {
                 cs = (CallableStatement) procResult.get(0);
 
-                boolean flag = true;
-                String value = "";
                 ResultSet rs1 = null;
 
                 //build list of top organisations
@@ -3107,8 +3029,6 @@ public class QuarterComparision {
 
                     cs = (CallableStatement) procResult.get(0); //extract procedure result object
 
-                    flag = true;
-                    value = "";
                     // The count restarts for each quarter, since it limits one pass only.
                     count = 0;
 
@@ -3183,8 +3103,6 @@ public class QuarterComparision {
 
                     // Slot [1] of each array receives the prevYear/prevQuarter value.
                     cs = (CallableStatement) procResult.get(0); //extract procedure result object
-                    flag = true;
-                    value = "";
                     count = 0;
 
                     try {
@@ -3243,8 +3161,6 @@ public class QuarterComparision {
 
                     // Slot [2] of each array receives the year_3/quarter_3 value.
                     cs = (CallableStatement) procResult.get(0); //extract procedure result object
-                    flag = true;
-                    value = "";
                     count = 0;
 
                     try {
@@ -3302,8 +3218,6 @@ public class QuarterComparision {
                 if (pCode.equals("00")) { // SUCCESSFUL
                     // Slot [3] of each array receives the year_4/quarter_4 value.
                     cs = (CallableStatement) procResult.get(0); //extract procedure result object
-                    flag = true;
-                    value = "";
                     count = 0;
 
                     try {
@@ -3420,8 +3334,6 @@ public class QuarterComparision {
             if (pCode.equals("00")) {
                 cs = (CallableStatement) procResult.get(0);
 
-                boolean flag = true;
-                String value = "";
                 ResultSet rs1 = null;
 
                 //build list of top organisations
@@ -3442,8 +3354,6 @@ public class QuarterComparision {
                 //gather current quarter
                 if (pCode.equals("00")) { // SUCCESSFUL
                     cs = (CallableStatement) procResult.get(0); //extract procedure result object
-                    flag = true;
-                    value = "";
                     count = 0;
 
                     try {
@@ -3512,8 +3422,6 @@ public class QuarterComparision {
                 // the later quarters.
                 if (pCode.equals("00")) { // SUCCESSFUL
                     cs = (CallableStatement) procResult.get(0); //extract procedure result object
-                    flag = true;
-                    value = "";
                     count = 0;
 
                     try {
@@ -3571,8 +3479,6 @@ public class QuarterComparision {
 
                     // Column [2] is filled from the year_3/quarter_3 call.
                     cs = (CallableStatement) procResult.get(0); //extract procedure result object
-                    flag = true;
-                    value = "";
                     count = 0;
 
                     try {
@@ -3630,8 +3536,6 @@ public class QuarterComparision {
                 if (pCode.equals("00")) { // SUCCESSFUL
                     // Column [3] is filled from the year_4/quarter_4 call.
                     cs = (CallableStatement) procResult.get(0); //extract procedure result object
-                    flag = true;
-                    value = "";
                     count = 0;
 
                     try {
@@ -3723,8 +3627,6 @@ public class QuarterComparision {
 	            // as they were.
 	            if (pCode.equals("00")) {
 	                cs = (CallableStatement) procResult.get(0);
-	                boolean flag = true;
-	                String value = "";
 	                ResultSet rs1 = null;
 
 	                try {
@@ -3747,8 +3649,6 @@ public class QuarterComparision {
 
 	                if (pCode.equals("00")) {
 	                    cs = (CallableStatement) procResult.get(0);
-	                    flag = true;
-	                    value = "";
 	                    count = 0;
 	                    try {
 	                        rs1 = cs.getResultSet();
@@ -3816,8 +3716,6 @@ public class QuarterComparision {
 		            // next period is still queried.
 		            if (pCode.equals("00")) {
 		                cs = (CallableStatement) procResult.get(0);
-		                flag = true;
-		                value = "";
 		                count = 0;
 
 		                try {
@@ -3871,8 +3769,6 @@ public class QuarterComparision {
 			            pMsg = String.valueOf(procResult.get(3));
 			            if (pCode.equals("00")) {
 			                cs = (CallableStatement) procResult.get(0);
-			                flag = true;
-			                value = "";
 			                count = 0;
 
 			                try {
@@ -3925,8 +3821,6 @@ public class QuarterComparision {
 				            pMsg = String.valueOf(procResult.get(3));
 				            if (pCode.equals("00")) {
 				                cs = (CallableStatement) procResult.get(0);
-				                flag = true;
-				                value = "";
 				                count = 0;
 
 				                try {
@@ -4010,8 +3904,6 @@ public class QuarterComparision {
             int count = 0;
             if (pCode.equals("00")) {
                 cs = (CallableStatement) procResult.get(0);
-                boolean flag = true;
-                String value = "";
                 ResultSet rs1 = null;
 
                 try {
@@ -4034,8 +3926,6 @@ public class QuarterComparision {
 
                 if (pCode.equals("00")) {
                     cs = (CallableStatement) procResult.get(0);
-                    flag = true;
-                    value = "";
                     count = 0;
                     try {
                         rs1 = cs.getResultSet();
@@ -4094,8 +3984,6 @@ public class QuarterComparision {
 	            // queried.
 	            if (pCode.equals("00")) {
 	                cs = (CallableStatement) procResult.get(0);
-	                flag = true;
-	                value = "";
 	                count = 0;
 
 	                try {
@@ -4147,8 +4035,6 @@ public class QuarterComparision {
 		            pMsg = String.valueOf(procResult.get(3));
 		            if (pCode.equals("00")) {
 		                cs = (CallableStatement) procResult.get(0);
-		                flag = true;
-		                value = "";
 		                count = 0;
 
 		                try {
@@ -4200,8 +4086,6 @@ public class QuarterComparision {
 			            pMsg = String.valueOf(procResult.get(3));
 			            if (pCode.equals("00")) {
 			                cs = (CallableStatement) procResult.get(0);
-			                flag = true;
-			                value = "";
 			                count = 0;
 
 			                try {
@@ -4463,7 +4347,6 @@ public class QuarterComparision {
 				try {
 
 					ResultSet rs1 = cs.getResultSet();
-					int count = 0, row = 0;
 
 					while (rs1.next()) {
 						// Column 1 holds the value, column 2 the region and column 4 the indicator
@@ -4500,13 +4383,11 @@ public class QuarterComparision {
 				try {
 
 					ResultSet rs1 = cs.getResultSet();
-					int count = 0, row = 0;
 
 					while (rs1.next()) {
 						if (rs1.getString(2).equals("GRAND TOTAL")) {
 						} else if (rs1.getString(4).equals(
 								"Number of Active Borrowers")) {
-							rs1.getString(1);
 							for (RegionStats r : TopRegionBorrowers) {
 								if (r.getRegionName()
 										.equals(rs1.getString(2))) {
@@ -4608,7 +4489,6 @@ public class QuarterComparision {
 				cs = (CallableStatement) procResult.get(0);
 				try {
 					ResultSet rs1 = cs.getResultSet();
-					int count = 0, row = 0;
 					while (rs1.next()) {
 						if (rs1.getString(2).equals("GRAND TOTAL")) {
 						} else if (rs1.getString(4).equals(
@@ -4634,12 +4514,10 @@ public class QuarterComparision {
 				cs = (CallableStatement) procResult.get(0);
 				try {
 					ResultSet rs1 = cs.getResultSet();
-					int count = 0, row = 0;
 					while (rs1.next()) {
 						if (rs1.getString(2).equals("GRAND TOTAL")) {
 						} else if (rs1.getString(4).equals(
 								"Gross Loan Portfolio")) {
-							rs1.getString(1);
 							for (RegionStats r : TopRegionsPortfolio) {
 								if (r.getRegionName()
 										.equals(rs1.getString(2))) {
@@ -4729,7 +4607,6 @@ public class QuarterComparision {
 				cs = (CallableStatement) procResult.get(0);
 				try {
 					ResultSet rs1 = cs.getResultSet();
-					int count = 0, row = 0;
 					while (rs1.next()) {
 						if (rs1.getString(2).equals("GRAND TOTAL")) {
 						} else if (rs1.getString(4).equals(
@@ -4754,12 +4631,10 @@ public class QuarterComparision {
 				cs = (CallableStatement) procResult.get(0);
 				try {
 					ResultSet rs1 = cs.getResultSet();
-					int count = 0, row = 0;
 					while (rs1.next()) {
 						if (rs1.getString(2).equals("GRAND TOTAL")) {
 						} else if (rs1.getString(4).equals(
 								"Number of Active Savers")) {
-							rs1.getString(1);
 							for (RegionStats r : TopRegionsSavers) {
 								if (r.getRegionName()
 										.equals(rs1.getString(2))) {
@@ -4845,7 +4720,6 @@ public class QuarterComparision {
 				cs = (CallableStatement) procResult.get(0);
 				try {
 					ResultSet rs1 = cs.getResultSet();
-					int count = 0, row = 0;
 					while (rs1.next()) {
 						if (rs1.getString(2).equals("GRAND TOTAL")) {
 						} else if (rs1.getString(4).equals(
@@ -4870,12 +4744,10 @@ public class QuarterComparision {
 				cs = (CallableStatement) procResult.get(0);
 				try {
 					ResultSet rs1 = cs.getResultSet();
-					int count = 0, row = 0;
 					while (rs1.next()) {
 						if (rs1.getString(2).equals("GRAND TOTAL")) {
 						} else if (rs1.getString(4).equals(
 								"Number of Policy Holders")) {
-							rs1.getString(1);
 							for (RegionStats r : TopRegionsPolicyHolders) {
 								if (r.getRegionName()
 										.equals(rs1.getString(2))) {
@@ -4988,8 +4860,6 @@ public class QuarterComparision {
                 try {
 
                     ResultSet rs1 = cs.getResultSet();
-                    int count = 0;
-                    int row = 0;
 
                     while (rs1.next()) {
                         // Result columns used: 1 is the value, 2 the region name, 4 the indicator
@@ -5029,14 +4899,11 @@ public class QuarterComparision {
                 try {
 
                     ResultSet rs1 = cs.getResultSet();
-                    int count = 0;
-                    int row = 0;
 
                     while (rs1.next()) {
                         if (rs1.getString(2).equals("GRAND TOTAL")) {
                             //skip the total row
                         } else if (rs1.getString(4).equals("Sum Insured")) {
-                            rs1.getString(1);
                             for (RegionStats r : TopRegionsSumInsured) {
                                 // Regions match on the exact name text; a region with no
                                 // previous-quarter row keeps the growth it was created with.
@@ -5048,7 +4915,7 @@ public class QuarterComparision {
                                     if (net == 0) {
                                         per = 0;
                                     } else {
-                                        per = ((double) net / (double) Double.valueOf(rs1.getString(1))) * 100;
+                                        per = (net / Double.valueOf(rs1.getString(1))) * 100;
                                     }
                                     // Keeps one digit after the decimal point by cutting the text,
                                     // with no rounding: 12.3456 becomes "12.3", -4.07 becomes
@@ -5150,8 +5017,6 @@ public class QuarterComparision {
                 try {
 
                     ResultSet rs1 = cs.getResultSet();
-                    int count = 0;
-                    int row = 0;
 
                     while (rs1.next()) {
 
@@ -5192,14 +5057,11 @@ public class QuarterComparision {
                 try {
 
                     ResultSet rs1 = cs.getResultSet();
-                    int count = 0;
-                    int row = 0;
 
                     while (rs1.next()) {
                         if (rs1.getString(2).equals("GRAND TOTAL")) {
                             //skip the total row
                         } else if (rs1.getString(4).equals("Value of Savings")) {
-                            rs1.getString(1);
                             for (RegionStats r : TopRegionsSavings) {
                                 // Growth is set only on regions already in the list from the
                                 // current quarter, matched by exact name.
@@ -5211,7 +5073,7 @@ public class QuarterComparision {
                                     if (net == 0) {
                                         per = 0;
                                     } else {
-                                        per = ((double) net / (double) Double.valueOf(rs1.getString(1))) * 100;
+                                        per = (net / Double.valueOf(rs1.getString(1))) * 100;
                                     }
                                     r.setGrowth((per + "").substring(0, (per + "").indexOf('.') + 2)); //on this step r is the element of which we wanna set this information
                                 }
