@@ -154,7 +154,7 @@ public class QuarterComparision {
      */
     private ArrayList<String> TopMfiBorrowers_Providers_list_of_orgs;
     /**
-     * TopMfiBusiness Providers.
+     * TopMfiPortfolio Providers.
      */
     //org 1
  /**
@@ -749,14 +749,14 @@ public class QuarterComparision {
 
         // count is incremented before the check, so the sixth row breaks out unread. At most five
         // organisations are listed, one per percentage array.
-        int resultLimt = 6;// How many records do we want to display
+        int resultLimit = 6;// How many records do we want to display
         int count = 0;
         try {
           ResultSet rs1 = cs.getResultSet();
 
           while (rs1.next()) {
             count++;
-            if (count == resultLimt) {
+            if (count == resultLimit) {
               break;
             }
             TopMfiPortfolio_Percent_List_of_orgs.add(rs1.getString("ORG_ABV"));
@@ -949,31 +949,31 @@ public class QuarterComparision {
 
         ///**************////FOURTH_VS ITS PREVIOUS QUARTER////
         //if Q1 the previous quarter is Q4 of last year
-        String alpha_4 = "";
-        String beta_4 = "";
-        // Labels must match exactly. If none match, alpha_4 and beta_4 stay empty and are passed
+        String tempQuarter = "";
+        String tempYear = "";
+        // Labels must match exactly. If none match, tempQuarter and tempYear stay empty and are passed
         // to the procedure as they are.
         if (quarter_4.equals("Q1 (1JAN-31MAR)")) {
-          alpha_4 = "Q4 (1OCT-31DEC)";
+          tempQuarter = "Q4 (1OCT-31DEC)";
           // Q1 wraps to Q4 of the year before, for example Q1 of 2020 gives Q4 of 2019. A
           // non-numeric year_4 throws here, and the outer catch ends the method.
-          beta_4 = "" + (Integer.parseInt(year_4) - 1);
+          tempYear = "" + (Integer.parseInt(year_4) - 1);
         } //if Q2 subtract 1 from it to get Q1
         else if (quarter_4.equals("Q2 (1APR-30JUN)")) {
-          alpha_4 = "Q1 (1JAN-31MAR)";
-          beta_4 = year_4;
+          tempQuarter = "Q1 (1JAN-31MAR)";
+          tempYear = year_4;
         } //if Q3 subtract 1 from it to get Q2
         else if (quarter_4.equals("Q3 (1JUL-30SEP)")) {
-          alpha_4 = "Q2 (1APR-30JUN)";
-          beta_4 = year_4;
+          tempQuarter = "Q2 (1APR-30JUN)";
+          tempYear = year_4;
         } //if Q4 subtract 1 from it to get Q3
         else if (quarter_4.equals("Q4 (1OCT-31DEC)")) {
-          alpha_4 = "Q3 (1JUL-30SEP)";
-          beta_4 = year_4;
+          tempQuarter = "Q3 (1JUL-30SEP)";
+          tempYear = year_4;
         }
         // Writes slot 3, comparing quarter_4 with the quarter just before it.
         procResult = pr.RPT_MFPS_WITH_LARGEST_NET_INCREASE_PRECNT(con,
-            year_4, beta_4, quarter_4, alpha_4, "Gross Loan Portfolio");
+            year_4, tempYear, quarter_4, tempQuarter, "Gross Loan Portfolio");
         pCode = "";
         PDesc = "";
         pMsg = "";
@@ -1052,8 +1052,8 @@ public class QuarterComparision {
     public void runProcRPT_MFPS_WITH_LARGEST_NET_INCREASE_PRECNT_Borrowers(){ 
         Adapter adapt = Adapter.getInstance();
         try (Connection con = adapt.fetchConnection()) {
-            FactoryAccess fcs = new FactoryAccess();
-            DatabaseFactory df = fcs.getFactory();
+            FactoryAccess fa = new FactoryAccess();
+            DatabaseFactory df = fa.getFactory();
             Procedures pr = df.getProcedureObject();
             // Arguments are the later year, the earlier year, the later quarter, then the earlier
             // quarter. Index 0 of each percentage array holds currentQuarter compared with
@@ -1072,7 +1072,7 @@ public class QuarterComparision {
             // fails, no names are chosen and no later quarter is queried.
             if (pCode.equals("00")) { // successful, executed properly
                 cs = (CallableStatement) procResult.get(0);
-                int resultLimt = 6;
+                int resultLimit = 6;
                 int count = 0;
                 try{
                     ResultSet rs1 = cs.getResultSet();
@@ -1082,7 +1082,7 @@ public class QuarterComparision {
                         // count rises before this test, so the sixth row breaks before it is
                         // added. Rows 1 to 5 are added, giving at most five names, one per
                         // org1..org5 array.
-                        if(count == resultLimt){
+                        if(count == resultLimit){
                             break;
                         }
                         TopMfiBorrowers_Percent_List_of_orgs.add(rs1.getString("ORG_ABV")); 
@@ -1367,8 +1367,8 @@ public class QuarterComparision {
     public void runProcRPT_MFPS_WITH_LARGEST_PROVIDERS_Borrowers(){
         Adapter adapt = Adapter.getInstance();
         try (Connection con = adapt.fetchConnection()) {
-            FactoryAccess fcs = new FactoryAccess();
-            DatabaseFactory df = fcs.getFactory();
+            FactoryAccess fa = new FactoryAccess();
+            DatabaseFactory df = fa.getFactory();
             Procedures pr = df.getProcedureObject();
             // This procedure takes a single year and quarter. Index 0 of each provider array holds
             // the value for currentQuarter, and the names come from this same result.
@@ -4305,13 +4305,13 @@ public class QuarterComparision {
 				} catch (Exception ex) {
 					b_Logic.log_Varification_Error(
 							ex.toString() + b_Logic.getStack(ex.getStackTrace()),
-							"pmn.micorwatch.pdf.Charts.ChartTypes.chartWithSevenLables()",
+							"QuarterComparision.runRPT_CHART_ACTIVE_BORROWERS_BY_SECTOR()",
 							"DEBUG");
 				}
 		} catch (Exception ex) {
 			b_Logic.log_Varification_Error(
 					ex.toString() + b_Logic.getStack(ex.getStackTrace()),
-					"pmn.micorwatch.pdf.Charts.ChartTypes.chartWithSevenLables()",
+					"QuarterComparision.runRPT_CHART_ACTIVE_BORROWERS_BY_SECTOR()",
 					"DEBUG");
 		}
 
@@ -5663,7 +5663,7 @@ public class QuarterComparision {
     }
 
     /**
-     * TopMfiBusiness Providers.
+     * TopMfiPortfolio Providers.
      */
     //org 1
     public String[] getTopMfiPortfolio_Providers_org1() {
