@@ -1437,7 +1437,7 @@ public class QuarterComparision {
                         } // end if
                     } // end for
                         // Stops once five rows have matched, one for each listed name.
-                        if(count == 5){ // all five organisations found
+                        if(count == resultLimit){ // all five organisations found
                             break;
                         }
                     }
@@ -1493,7 +1493,7 @@ public class QuarterComparision {
                             }
                         }
                     }
-                        if(count == 5){ // all five organisations found
+                        if(count == resultLimit){ // all five organisations found
                             break;
                         }
                 }
@@ -1544,7 +1544,7 @@ public class QuarterComparision {
                             }
                         }
                     }
-                        if(count == 5){ // all five organisations found
+                        if(count == resultLimit){ // all five organisations found
                             break;
                         }
                 }
@@ -1595,7 +1595,7 @@ public class QuarterComparision {
                             }
                         }
                     }
-                        if(count == 5){ // all five organisations found
+                        if(count == resultLimit){ // all five organisations found
                             break;
                         }
                 }
@@ -1729,7 +1729,7 @@ public class QuarterComparision {
 		 				// Stops reading after five matches. Every match counts, so a repeated
 		 				// ORG_ABV also moves count toward five. With fewer than five listed
 		 				// organizations, all rows are read.
-		 				if (count==5) break;
+		 				if (count==resultLimit) break;
 		 			  
 		 			}
 		 		    
@@ -1810,7 +1810,7 @@ public class QuarterComparision {
   					 }
   				 }
   			 }
-  			if (count==5) break;
+  			if (count==resultLimit) break;
   		   }
   		  }
   		  catch(Exception ex)
@@ -1884,7 +1884,7 @@ public class QuarterComparision {
   			  	     }
   			  	 }
   			  }
-  			 if (count==5) break;
+  			 if (count==resultLimit) break;
   		    }
   		   }
   		   catch(Exception ex)
@@ -1957,7 +1957,7 @@ public class QuarterComparision {
   					 }
   				 }
   			 }
-  			if (count==5) break;
+  			if (count==resultLimit) break;
   		   }
   		    }
   		    catch(Exception ex)
@@ -2132,7 +2132,7 @@ public class QuarterComparision {
 		 				 }
 		 				// Stops once five listed organizations have been matched for the current
 		 				// quarter.
-		 				if (count==5) break;
+		 				if (count==resultLimit) break;
 		 			  
 		 			}
 		 		    
@@ -2210,7 +2210,7 @@ public class QuarterComparision {
   					 }
   				 }
   			 }
-  			if (count==5) break;
+  			if (count==resultLimit) break;
   		   }
   		  }
   		  catch(Exception ex)
@@ -2284,7 +2284,7 @@ public class QuarterComparision {
   			  	     }
   			  	 }
   			  }
-  			 if (count==5) break;
+  			 if (count==resultLimit) break;
   		    }
   		   }
   		   catch(Exception ex)
@@ -2357,7 +2357,7 @@ public class QuarterComparision {
   					 }
   				 }
   			 }
-  			if (count==5) break;
+  			if (count==resultLimit) break;
   		   }
   		    }
   		    catch(Exception ex)
@@ -2483,7 +2483,7 @@ public class QuarterComparision {
                             // names listed, the whole result set is scanned. If one org appears in
                             // two rows, both writes land in the same slot, the later one wins, and
                             // count can reach 5 before every org is filled.
-                            if (count == 5) {
+                            if (count == resultLimit) {
                                 break;
                             }
                         }
@@ -2548,7 +2548,7 @@ public class QuarterComparision {
                                     }
                                 }
                             }
-                            if (count == 5) {
+                            if (count == resultLimit) {
                                 break;
                             }
                         }
@@ -2598,7 +2598,7 @@ public class QuarterComparision {
                                     }
                                 }
                             }
-                            if (count == 5) {
+                            if (count == resultLimit) {
                                 break;
                             }
                         }
@@ -2651,7 +2651,7 @@ public class QuarterComparision {
                                     }
                                 }
                             }
-                            if (count == 5) {
+                            if (count == resultLimit) {
                                 break;
                             }
                         }
@@ -2752,7 +2752,7 @@ public class QuarterComparision {
                                     }
                                 }
                             }
-                            if (count == 5) {
+                            if (count == resultLimit) {
                                 break;
                             }
                         }
@@ -2808,7 +2808,7 @@ public class QuarterComparision {
                                     }
                                 }
                             }
-                            if (count == 5) {
+                            if (count == resultLimit) {
                                 break;
                             }
                         }
@@ -2860,7 +2860,7 @@ public class QuarterComparision {
                                     }
                                 }
                             }
-                            if (count == 5) {
+                            if (count == resultLimit) {
                                 break;
                             }
                         }
@@ -2913,7 +2913,7 @@ public class QuarterComparision {
                                     }
                                 }
                             }
-                            if (count == 5) {
+                            if (count == resultLimit) {
                                 break;
                             }
                         }
@@ -3066,7 +3066,7 @@ public class QuarterComparision {
                             // Ends the scan once five rows have matched. Every matching row
                             // counts, so a repeated ORG_ABV counts twice, can end the scan early,
                             // and its later value overwrites the earlier one.
-                            if (count == 5) {
+                            if (count == resultLimit) {
                                 break;
                             }
                         }
@@ -3136,7 +3136,7 @@ public class QuarterComparision {
                                 }
 
                             }
-                            if (count == 5) {
+                            if (count == resultLimit) {
                                 break;
                             }
                         }
@@ -3194,7 +3194,7 @@ public class QuarterComparision {
                                 }
 
                             }
-                            if (count == 5) {
+                            if (count == resultLimit) {
                                 break;
                             }
                         }
@@ -3249,7 +3249,7 @@ public class QuarterComparision {
                                     }
                                 }
                             }
-                            if (count == 5) {
+                            if (count == resultLimit) {
                                 break;
                             }
                         }
@@ -3393,7 +3393,7 @@ public class QuarterComparision {
                             }
                             // Stops after five matches. A repeated ORG_ABV counts twice and its
                             // later RESULT replaces the earlier one.
-                            if (count == 5) {
+                            if (count == resultLimit) {
                                 break;
                             }
                         }
@@ -3455,7 +3455,7 @@ public class QuarterComparision {
                                 }
 
                             }
-                            if (count == 5) {
+                            if (count == resultLimit) {
                                 break;
                             }
                         }
@@ -3512,7 +3512,7 @@ public class QuarterComparision {
                                 }
 
                             }
-                            if (count == 5) {
+                            if (count == resultLimit) {
                                 break;
                             }
                         }
@@ -3569,7 +3569,7 @@ public class QuarterComparision {
                                 }
 
                             }
-                            if (count == 5) {
+                            if (count == resultLimit) {
                                 break;
                             }
                         }
@@ -3685,7 +3685,7 @@ public class QuarterComparision {
 	                            // twice counts twice, so duplicates can end the scan before every
 	                            // organisation is found, and a later duplicate overwrites the
 	                            // earlier figure.
-	                            if (count == 5) {
+	                            if (count == resultLimit) {
 	                                break;
 	                            }
 	                        }
@@ -3747,7 +3747,7 @@ public class QuarterComparision {
                            	 }
                            }
 		                      
-		                           if (count == 5) {
+		                           if (count == resultLimit) {
 		                               break;
 		                          }
 		                   }
@@ -3800,7 +3800,7 @@ public class QuarterComparision {
 	                                	 }
 	                               }
 			                      
-			                           if (count == 5) {
+			                           if (count == resultLimit) {
 			                               break;
 			                               }
 			                      }
@@ -3852,7 +3852,7 @@ public class QuarterComparision {
 		                                	 }
 		                               }
 				                      
-				                           if (count == 5) {
+				                           if (count == resultLimit) {
 				                               break;
 				                              }
 				                     }
@@ -3957,7 +3957,7 @@ public class QuarterComparision {
                             }
                             // Five matches end the scan. Duplicate names count twice, and the
                             // later value wins.
-                            if (count == 5) {
+                            if (count == resultLimit) {
                                 break;
                             }
                         }
@@ -4015,7 +4015,7 @@ public class QuarterComparision {
                         	 }
                        }
 	                      
-	                           if (count == 5) {
+	                           if (count == resultLimit) {
 	                               break;
 	                          }
 	                   }
@@ -4066,7 +4066,7 @@ public class QuarterComparision {
                                 	 }
                                }
 		                      
-		                           if (count == 5) {
+		                           if (count == resultLimit) {
 		                               break;
 		                               }
 		                      }
@@ -4117,7 +4117,7 @@ public class QuarterComparision {
 	                                	 }
 	                               }
 			                      
-			                           if (count == 5) {
+			                           if (count == resultLimit) {
 			                               break;
 			                              }
 			                     }
