@@ -951,8 +951,8 @@ public class QuarterComparision {
         //if Q1 the previous quarter is Q4 of last year
         String tempQuarter = "";
         String tempYear = "";
-        // Labels must match exactly. If none match, tempQuarter and tempYear stay empty and are passed
-        // to the procedure as they are.
+        // Labels must match exactly. If none match, tempQuarter and tempYear stay empty and are
+        // passed to the procedure as they are.
         if (quarter_4.equals("Q1 (1JAN-31MAR)")) {
           tempQuarter = "Q4 (1OCT-31DEC)";
           // Q1 wraps to Q4 of the year before, for example Q1 of 2020 gives Q4 of 2019. A
